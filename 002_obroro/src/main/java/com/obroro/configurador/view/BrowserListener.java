@@ -1,0 +1,8 @@
+package com.obroro.configurador.view;
+
+public interface BrowserListener {
+    
+    void back();
+    
+    void forward();
+}

@@ -1,0 +1,6 @@
+package com.obroro.configurador.view;
+
+public interface StatusListener {
+
+	public void status(String text, int code, int total);
+}

@@ -1,0 +1,17 @@
+package com.obroro.configurador.view.configuracoesSlots;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class DialogSlotsClosure14 implements ActionListener {
+    final DialogSlots dialogSlots;
+
+    DialogSlotsClosure14(DialogSlots slots) {
+        this.dialogSlots = slots;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        this.dialogSlots.preencheFormulario();
+    }
+}

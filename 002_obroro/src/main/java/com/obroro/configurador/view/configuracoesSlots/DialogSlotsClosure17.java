@@ -1,0 +1,17 @@
+package com.obroro.configurador.view.configuracoesSlots;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class DialogSlotsClosure17 implements ActionListener {
+    final DialogSlots dialogSlots;
+
+    DialogSlotsClosure17(DialogSlots slots) {
+        this.dialogSlots = slots;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        DialogSlots._access$1000(this.dialogSlots, e);
+    }
+}

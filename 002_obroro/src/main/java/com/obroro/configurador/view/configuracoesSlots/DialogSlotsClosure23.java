@@ -1,0 +1,17 @@
+package com.obroro.configurador.view.configuracoesSlots;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class DialogSlotsClosure23 implements ActionListener {
+    final DialogSlots dialogSlots;
+
+    DialogSlotsClosure23(DialogSlots slots) {
+        this.dialogSlots = slots;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        this.dialogSlots.aplicaFormulario();
+    }
+}
