@@ -1,0 +1,5 @@
+package com.obroro.sistema256.enums;
+
+public enum TipoCartao
+{
+}

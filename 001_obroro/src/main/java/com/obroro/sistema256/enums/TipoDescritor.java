@@ -1,0 +1,7 @@
+package com.obroro.sistema256.enums;
+
+public enum TipoDescritor
+{
+    CONTROLE,
+    UPDATE
+}

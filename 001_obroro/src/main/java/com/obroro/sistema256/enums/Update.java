@@ -1,0 +1,6 @@
+package com.obroro.sistema256.enums;
+
+public enum Update
+{
+    UPP
+}

@@ -1,0 +1,28 @@
+package com.obroro.sistema256.mvc.configurador.tipos;
+
+import com.obroro.sistema256.mvc.IType;
+
+public enum TRetornoAtuacao implements IType
+{
+    OK,
+    ATUALIZA_OK,
+    ATUALIZA_FALHA,
+    BKP_INICIADO,
+    BKP_AGENDO,
+    BKP_ANTERIOR,
+    BKP_ERRO,
+    RESTORE_INICIADO,
+    RESTORE_ERRO,
+    IGD_DESCONHECIDO,
+    PARAM_INCOERENTE,
+    PARAM_INVALIDO,
+    FALHA_BASE_DADOS,
+    ELEMENTO_INEXISTENTE,
+    NUMERO_EXISTENTE,
+    ELEMENTO_NAO_CRIADO,
+    ELEMENTO_NAO_ASSOCIADO,
+    ITEM_NAO_CRIADO,
+    NATUREZA_ELEM_INVALIDA,
+    COMANDO_INEXISTENTE,
+    ZONA_INCOERENTE
+}
