@@ -1396,11 +1396,13 @@ public final class MensagemCTIFactory {
 
     public static LCTMensagemCTI resetaElemento(
         int numeroMensagem,
-        int interno1) {
+        int interno1,
+        int interno2) {
         return new LCTMensagemCTI(
             CTI.RESETA_ELEMENTO,
             numeroMensagem,
-            interno1);
+            interno1,
+            interno2);
     }
 
     public static LCTMensagemCTI checkInOut(

@@ -1,0 +1,7 @@
+package com.obroro.sistema256.mvc.configurador.tipos;
+
+import com.obroro.sistema256.mvc.IType;
+
+public class TIncluiProcDisc implements IType
+{
+}

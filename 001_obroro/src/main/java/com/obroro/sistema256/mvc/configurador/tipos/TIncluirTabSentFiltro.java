@@ -1,0 +1,19 @@
+package com.obroro.sistema256.mvc.configurador.tipos;
+
+import com.obroro.sistema256.mvc.IType;
+
+public class TIncluirTabSentFiltro implements IType
+{
+    private int posicao;
+    private String numero;
+
+    public int getPosicao()
+    {
+        return posicao;
+    }
+
+    public String getNumero()
+    {
+        return numero;
+    }
+}
