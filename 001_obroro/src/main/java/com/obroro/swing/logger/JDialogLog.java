@@ -177,7 +177,7 @@ public class JDialogLog extends JDialogDefault
 
     public void addLog(String log, Level level)
     {
-        if (isVisible())
+        if (isVisible() && f_logger.isLoggable(level))
         {
             f_lock.lock();
             f_logBuffer.add(new StoreLog(log, level));
