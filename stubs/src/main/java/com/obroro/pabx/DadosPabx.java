@@ -1,0 +1,423 @@
+/*
+ * Stands in for the Ision PBX (a device that is not rebuilt) for this project's runs and tests:
+ * the PBX configuration kept in memory, seeded from the data file pabx.dados.
+ */
+package com.obroro.pabx;
+
+import com.obroro.sistema256.enums.IGDL;
+import com.obroro.sistema256.enums.IGDU;
+import com.obroro.sistema256.enums.TipoElemento;
+import com.obroro.sistema256.mvc.IType;
+import com.obroro.sistema256.mvc.configurador.tipos.TBool;
+import com.obroro.sistema256.mvc.configurador.tipos.TByte;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluiAcesso;
+import com.obroro.sistema256.mvc.configurador.tipos.TListaAssocRmPt;
+import com.obroro.sistema256.mvc.configurador.tipos.TListaCriaRamal;
+import com.obroro.sistema256.mvc.configurador.tipos.TListaCriaTronco;
+import com.obroro.sistema256.mvc.configurador.tipos.TListaPorta;
+import com.obroro.sistema256.mvc.configurador.tipos.TListaRamal;
+import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
+import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtCombo;
+import com.obroro.sistema256.mvc.configurador.tipos.TPosition;
+import com.obroro.sistema256.mvc.configurador.tipos.TProgPorta;
+import com.obroro.sistema256.mvc.configurador.tipos.TRetornoAtuacao;
+import com.obroro.sistema256.mvc.configurador.tipos.TString;
+import com.obroro.sistema256.mvc.configurador.tipos.TWord;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Configuracao do PABX em memoria: (IGDU, IGDL) -> valor (IType, ou List de IType).
+ * Elementos (ramais natureza 1, troncos natureza 2) e portas tem registros proprios no arquivo;
+ * a porta de um elemento fica nos seus IGDL ELEM_PORTA/ELEM_SLOT/ELEM_CANAL e o tipo em ELEM_TIPO.
+ */
+class DadosPabx
+{
+    /** O que LIMPA_ELEM mantem de um elemento: a sua identidade. */
+    private static final List<IGDL> IDENTIDADE = Arrays.asList(IGDL.NUM_ACESSO, IGDL.ELEM_CLASSE,
+            IGDL.ELEM_TIPO, IGDL.ELEM_PORTA, IGDL.ELEM_SLOT, IGDL.ELEM_CANAL);
+
+    private final Map<IGDU,Map<IGDL,Object>> f_valores = new LinkedHashMap<IGDU,Map<IGDL,Object>>();
+    private final Map<IGDU,Integer> f_naturezas = new LinkedHashMap<IGDU,Integer>();
+    /** endereco (slot*100 + canal) -> {natureza, tipo}. */
+    private final Map<Integer,int[]> f_portas = new LinkedHashMap<Integer,int[]>();
+
+    DadosPabx(InputStream arquivo) throws IOException
+    {
+        BufferedReader in = new BufferedReader(new InputStreamReader(arquivo, StandardCharsets.UTF_8));
+        try
+        {
+            String linha;
+            while((linha = in.readLine()) != null)
+            {
+                linha = linha.trim();
+                if(!linha.isEmpty() && !linha.startsWith("#"))
+                    carrega(linha.split("\\s+", linha.startsWith("ELEMENTO") ? 7 : 4));
+            }
+        }
+        finally
+        {
+            in.close();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void carrega(String[] c)
+    {
+        if(c[0].equals("PORTA"))
+        {
+            f_portas.put(Integer.parseInt(c[1]), new int[] {Integer.parseInt(c[2]),
+                    TipoElemento.valueOf(c[3]).value()});
+        }
+        else if(c[0].equals("ELEMENTO"))
+        {
+            novoElemento(unidade(c[1]), Integer.parseInt(c[2]), c[3], Integer.parseInt(c[4]),
+                    Integer.parseInt(c[5]), c.length > 6 ? c[6] : "");
+        }
+        else
+        {
+            IGDU u = unidade(c[0]);
+            IGDL l = IGDL.valueOf(c[1]);
+            String v = c.length > 3 ? c[3] : "";
+            if(c[2].equals("ACESSO"))
+            {
+                String[] p = v.split("\\s+");
+                TIncluiAcesso a = new TIncluiAcesso();
+                a.setNome(p[0]);
+                a.setSenha(p[1]);
+                Object lista = valores(u).get(l);
+                if(lista == null)
+                    valores(u).put(l, lista = new ArrayList<IType>());
+                ((List<IType>) lista).add(a);
+            }
+            else if(c[2].equals("STRING"))
+                valores(u).put(l, new TString(v));
+            else if(c[2].equals("BYTE"))
+                valores(u).put(l, new TByte(Integer.parseInt(v)));
+            else if(c[2].equals("WORD"))
+                valores(u).put(l, new TWord(Integer.parseInt(v)));
+            else
+                throw new IllegalArgumentException("tipo desconhecido em pabx.dados: " + c[2]);
+        }
+    }
+
+    /** PROGSIS, ou raiz+n (CLASSES+1, ELEM+3). */
+    private static IGDU unidade(String nome)
+    {
+        String[] p = nome.split("\\+");
+        try
+        {
+            IGDU raiz = (IGDU) IGDU.class.getField(p[0]).get(null);
+            return p.length == 1 ? raiz : IGDU.getEnum(raiz.value() + Integer.parseInt(p[1]));
+        }
+        catch(ReflectiveOperationException ex)
+        {
+            throw new IllegalArgumentException("IGDU desconhecido em pabx.dados: " + nome);
+        }
+    }
+
+    private Map<IGDL,Object> valores(IGDU u)
+    {
+        Map<IGDL,Object> m = f_valores.get(u);
+        if(m == null)
+            f_valores.put(u, m = new LinkedHashMap<IGDL,Object>());
+        return m;
+    }
+
+    synchronized boolean autentica(TIncluiAcesso acesso)
+    {
+        Object usuarios = valores(IGDU.PROGSIS).get(IGDL.PROG_ACESSO_USUARIO);
+        if(usuarios instanceof List)
+            for(Object o : (List<?>) usuarios)
+            {
+                TIncluiAcesso a = (TIncluiAcesso) o;
+                if(a.getNome() != null && a.getNome().equals(acesso.getNome())
+                        && a.getSenha() != null && a.getSenha().equals(acesso.getSenha()))
+                    return true;
+            }
+        return false;
+    }
+
+    /**
+     * Valor guardado (IType, ou copia da List), a lista de servico pedida, ou null se nada ha.
+     * Seletores: TPosition escolhe um item da lista, TProgPorta o valor daquela porta.
+     */
+    synchronized Object le(IGDU u, IGDL l, IType seletor)
+    {
+        switch(l)
+        {
+            case ARVORE_ACESSO:
+                return arvore(u);
+            case GENESE_LISTA_CLASSES:
+            case CMBRMGRCLASSE:
+                return classes();
+            case GENESE_LISTA_RAMAIS:
+                return naoAssociados(1);
+            case GENESE_LISTA_TRONCOS:
+                return naoAssociados(2);
+            case GENESE_LISTA_PORTAS_INTERNAS:
+                return portasLivres(1);
+            case GENESE_LISTA_PORTAS_EXTERNAS:
+                return portasLivres(2);
+            default:
+                Map<IGDL,Object> m = f_valores.get(u);
+                Object v = (m == null) ? null : m.get(l);
+                if(v instanceof Map)
+                    return (seletor instanceof TProgPorta) ? ((Map<?,?>) v).get(((TProgPorta) seletor).getNumeroPorta()) : null;
+                if(v instanceof List && seletor instanceof TPosition)
+                {
+                    int i = ((TPosition) seletor).getIndex();
+                    return (i >= 0 && i < ((List<?>) v).size()) ? ((List<?>) v).get(i) : null;
+                }
+                return (v instanceof List) ? new ArrayList<Object>((List<?>) v) : v;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    synchronized TRetornoAtuacao grava(IGDU u, IGDL l, Object valor)
+    {
+        if(l == IGDL.ELEM_ALTERAR_NUM)
+        {
+            IGDU outro = elemento(((TString) valor).value());
+            if(outro != null && !outro.equals(u))
+                return TRetornoAtuacao.NUMERO_EXISTENTE;
+            l = IGDL.NUM_ACESSO;
+        }
+        if(valor instanceof TProgPorta)
+        {
+            // um valor por porta
+            Map<Integer,Object> portas = (Map<Integer,Object>) valores(u).get(l);
+            if(portas == null)
+                valores(u).put(l, portas = new HashMap<Integer,Object>());
+            portas.put(((TProgPorta) valor).getNumeroPorta(), valor);
+        }
+        else
+            valores(u).put(l, valor);
+        return TRetornoAtuacao.OK;
+    }
+
+    synchronized TRetornoAtuacao executa(IGDU u, IGDL l, IType dado)
+    {
+        switch(l)
+        {
+            case PROG_ATUALIZA_LICENCA:
+                return TRetornoAtuacao.ATUALIZA_FALHA;
+            case PROG_ATUALIZA_EXE:
+                return TRetornoAtuacao.ATUALIZA_OK;
+            case CRIA_BACKUP:
+                return TRetornoAtuacao.BKP_INICIADO;
+            case RESTAURA_BACKUP:
+                return TRetornoAtuacao.RESTORE_INICIADO;
+            case LIMPA_ELEM:
+            case LIMPA_ENTIDADE:
+                Map<IGDL,Object> m = f_valores.get(u);
+                if(m != null)
+                    m.keySet().retainAll(f_naturezas.containsKey(u) ? IDENTIDADE : new ArrayList<IGDL>());
+                return TRetornoAtuacao.OK;
+            case ELEM_CLASSE:
+                int classe = ((TByte) dado).value();
+                if(!f_naturezas.containsKey(u))
+                    return TRetornoAtuacao.ELEMENTO_INEXISTENTE;
+                if(classe < 1 || classe > 30)
+                    return TRetornoAtuacao.PARAM_INVALIDO;
+                valores(u).put(IGDL.ELEM_CLASSE, dado);
+                return TRetornoAtuacao.OK;
+            case GENESE_CRIA_RAMAL:
+                TListaCriaRamal r = (TListaCriaRamal) dado;
+                return cria(1, r.getNumero(), r.getClasse(), 0, r.getNome());
+            case GENESE_CRIA_TRONCO:
+                TListaCriaTronco t = (TListaCriaTronco) dado;
+                return cria(2, t.getNumero(), t.getClasse(), t.getEndereco(), t.getNome());
+            case GENESE_ASSOCIA_RAMAL:
+                return associa(1, (TListaAssocRmPt) dado);
+            case GENESE_ASSOCIA_TRONCO:
+                return associa(2, (TListaAssocRmPt) dado);
+            case GENESE_APAGA_RAMAL:
+                return apaga(1, ((TString) dado).value(), true);
+            case GENESE_APAGA_TRONCO:
+                return apaga(2, ((TString) dado).value(), true);
+            case GENESE_DESASSOCIA_RAMAL:
+                return apaga(1, ((TString) dado).value(), false);
+            case GENESE_DESASSOCIA_TRONCO:
+                return apaga(2, ((TString) dado).value(), false);
+            default:
+                return TRetornoAtuacao.OK;
+        }
+    }
+
+    private TRetornoAtuacao cria(int natureza, String numero, int classe, int endereco, String nome)
+    {
+        if(elemento(numero) != null)
+            return TRetornoAtuacao.NUMERO_EXISTENTE;
+        if(endereco != 0 && !portaLivre(endereco, natureza))
+            return TRetornoAtuacao.ELEMENTO_NAO_CRIADO;
+        int n = IGDU.ELEM.value();
+        for(IGDU e : f_naturezas.keySet())
+            n = Math.max(n, e.value());
+        novoElemento(IGDU.getEnum(n + 1), natureza, numero, classe, endereco, nome);
+        return TRetornoAtuacao.OK;
+    }
+
+    private void novoElemento(IGDU u, int natureza, String numero, int classe, int endereco, String nome)
+    {
+        f_naturezas.put(u, natureza);
+        valores(u).put(IGDL.NUM_ACESSO, new TString(numero));
+        valores(u).put(IGDL.NOME_USUARIO, new TString(nome == null ? "" : nome));
+        valores(u).put(IGDL.ELEM_CLASSE, new TByte(classe));
+        porta(u, endereco);
+    }
+
+    /** Associa o elemento a porta (0 = nenhuma); o tipo do elemento e o da porta. */
+    private void porta(IGDU u, int endereco)
+    {
+        Map<IGDL,Object> m = valores(u);
+        m.put(IGDL.ELEM_PORTA, new TBool(endereco != 0));
+        m.put(IGDL.ELEM_SLOT, new TWord(endereco / 100));
+        m.put(IGDL.ELEM_CANAL, new TWord(endereco % 100));
+        m.put(IGDL.ELEM_TIPO, new TWord(endereco != 0 ? f_portas.get(endereco)[1] : TipoElemento.NULO.value()));
+    }
+
+    private int endereco(IGDU u)
+    {
+        Map<IGDL,Object> m = valores(u);
+        Object p = m.get(IGDL.ELEM_PORTA);
+        if(!(p instanceof TBool) || !((TBool) p).value())
+            return 0;
+        return inteiro(m.get(IGDL.ELEM_SLOT)) * 100 + inteiro(m.get(IGDL.ELEM_CANAL));
+    }
+
+    private boolean portaLivre(int endereco, int natureza)
+    {
+        int[] p = f_portas.get(endereco);
+        if(p == null || p[0] != natureza)
+            return false;
+        for(IGDU e : f_naturezas.keySet())
+            if(endereco(e) == endereco)
+                return false;
+        return true;
+    }
+
+    private TRetornoAtuacao associa(int natureza, TListaAssocRmPt a)
+    {
+        IGDU u = IGDU.getEnum(a.getIgdu());
+        Integer n = f_naturezas.get(u);
+        if(n == null)
+            return TRetornoAtuacao.ELEMENTO_INEXISTENTE;
+        if(n != natureza)
+            return TRetornoAtuacao.NATUREZA_ELEM_INVALIDA;
+        if(endereco(u) != 0 || !portaLivre(a.getEndereco(), natureza))
+            return TRetornoAtuacao.PARAM_INVALIDO;
+        porta(u, a.getEndereco());
+        return TRetornoAtuacao.OK;
+    }
+
+    /** Apaga o elemento com esse numero, ou (apaga false) so o desassocia da sua porta. */
+    private TRetornoAtuacao apaga(int natureza, String numero, boolean apaga)
+    {
+        IGDU u = elemento(numero);
+        if(u == null)
+            return TRetornoAtuacao.ELEMENTO_INEXISTENTE;
+        if(f_naturezas.get(u) != natureza)
+            return TRetornoAtuacao.NATUREZA_ELEM_INVALIDA;
+        if(apaga)
+        {
+            f_naturezas.remove(u);
+            f_valores.remove(u);
+        }
+        else if(endereco(u) == 0)
+            return TRetornoAtuacao.ELEMENTO_NAO_ASSOCIADO;
+        else
+            porta(u, 0);
+        return TRetornoAtuacao.OK;
+    }
+
+    private IGDU elemento(String numero)
+    {
+        for(IGDU e : f_naturezas.keySet())
+            if(texto(e, IGDL.NUM_ACESSO).equals(numero))
+                return e;
+        return null;
+    }
+
+    /** O que ha sob a raiz: ELEM+n (elementos), raiz+n com n < 100 (outras raizes numeradas), ou a propria unidade. */
+    private List<IType> arvore(IGDU raiz)
+    {
+        List<IType> lista = new ArrayList<IType>();
+        for(IGDU u : f_valores.keySet())
+        {
+            int n = u.value() - raiz.value();
+            boolean sob = (raiz.value() < IGDU.CLASSES.value()) ? n == 0
+                    : n > 0 && (n < 100 || raiz.equals(IGDU.ELEM));
+            if(!sob)
+                continue;
+            Integer natureza = f_naturezas.get(u);
+            TListaUpdtArvore a = new TListaUpdtArvore();
+            a.setIgdu(u);
+            a.setNumero(natureza != null ? texto(u, IGDL.NUM_ACESSO) : Integer.toString(n));
+            a.setNome("");
+            for(Map.Entry<IGDL,Object> e : f_valores.get(u).entrySet())
+                if(e.getKey().name().startsWith("NOME_") && e.getValue() instanceof TString)
+                {
+                    a.setNome(((TString) e.getValue()).value());
+                    break;
+                }
+            a.setClasse(natureza != null ? inteiro(f_valores.get(u).get(IGDL.ELEM_CLASSE)) : 0);
+            a.setTipo(TipoElemento.getEnum(inteiro(f_valores.get(u).get(IGDL.ELEM_TIPO))));
+            a.setNatureza(natureza != null ? natureza : 0);
+            lista.add(a);
+        }
+        return lista;
+    }
+
+    private List<IType> classes()
+    {
+        List<IType> lista = new ArrayList<IType>();
+        for(int i = 1; i <= 30; i++)
+        {
+            lista.add(new TListaUpdtCombo(i, texto(IGDU.getEnum(IGDU.CLASSES.value() + i), IGDL.NOME_CLASSE)));
+        }
+        return lista;
+    }
+
+    private List<IType> naoAssociados(int natureza)
+    {
+        List<IType> lista = new ArrayList<IType>();
+        for(Map.Entry<IGDU,Integer> e : f_naturezas.entrySet())
+            if(e.getValue() == natureza && endereco(e.getKey()) == 0)
+                lista.add(new TListaRamal(e.getKey().value(), texto(e.getKey(), IGDL.NUM_ACESSO)));
+        return lista;
+    }
+
+    private List<IType> portasLivres(int natureza)
+    {
+        List<IType> lista = new ArrayList<IType>();
+        for(int endereco : f_portas.keySet())
+            if(portaLivre(endereco, natureza))
+                lista.add(new TListaPorta(endereco / 100, endereco));
+        return lista;
+    }
+
+    private String texto(IGDU u, IGDL l)
+    {
+        Map<IGDL,Object> m = f_valores.get(u);
+        Object v = (m == null) ? null : m.get(l);
+        return (v instanceof TString) ? ((TString) v).value() : "";
+    }
+
+    private static int inteiro(Object v)
+    {
+        if(v instanceof TByte)
+            return ((TByte) v).value();
+        return (v instanceof TWord) ? ((TWord) v).value() : 0;
+    }
+}
