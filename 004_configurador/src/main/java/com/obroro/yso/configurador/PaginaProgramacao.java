@@ -68,7 +68,8 @@ public class PaginaProgramacao extends Servico implements JobListener
                 try
                 {
                     f_lock.lock();
-                    f_canReturn.await();
+                    while(getFinished() == false)
+                        f_canReturn.await();
                 }
                 finally
                 {
@@ -97,7 +98,8 @@ public class PaginaProgramacao extends Servico implements JobListener
             try
             {
                 f_lock.lock();
-                f_canReturn.await();
+                while(getFinished() == false)
+                    f_canReturn.await();
             }
             catch(Exception ex)
             {
@@ -139,7 +141,8 @@ public class PaginaProgramacao extends Servico implements JobListener
             try
             {
                 f_lock.lock();
-                f_canReturn.await();
+                while(getFinished() == false)
+                    f_canReturn.await();
             }
             catch (Exception ex)
             {
@@ -164,7 +167,8 @@ public class PaginaProgramacao extends Servico implements JobListener
             try
             {
                 f_lock.lock();
-                f_canReturn.await();
+                while(getFinished() == false)
+                    f_canReturn.await();
             }
             catch (Exception ex)
             {

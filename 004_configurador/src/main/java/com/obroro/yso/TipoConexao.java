@@ -1,0 +1,6 @@
+package com.obroro.yso;
+
+public enum TipoConexao
+{
+    TCP
+}

@@ -1,0 +1,5 @@
+package com.obroro.yso.isionfs;
+
+public class MVCIsionFS
+{
+}
