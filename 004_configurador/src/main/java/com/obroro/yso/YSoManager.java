@@ -55,7 +55,7 @@ public class YSoManager
     public synchronized MVCIsionFS criaMVCIsionFS()
     {
         if(f_mvcIsionFS == null)
-            f_mvcIsionFS = new MVCIsionFS();
+            f_mvcIsionFS = new MVCIsionFS(criaMVCConfigurador());
         return f_mvcIsionFS;
     }
 

@@ -6,11 +6,26 @@ package com.obroro.pabx;
 
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
+import com.obroro.sistema256.enums.PlaNum;
 import com.obroro.sistema256.enums.TipoElemento;
 import com.obroro.sistema256.mvc.IType;
+import com.obroro.sistema256.mvc.PlanoNumeracao;
+import com.obroro.sistema256.mvc.configurador.tipos.TAcessoContextual;
 import com.obroro.sistema256.mvc.configurador.tipos.TBool;
 import com.obroro.sistema256.mvc.configurador.tipos.TByte;
+import com.obroro.sistema256.mvc.configurador.tipos.TCodecMV;
+import com.obroro.sistema256.mvc.configurador.tipos.TDWord;
+import com.obroro.sistema256.mvc.configurador.tipos.TExcluirTabSent;
+import com.obroro.sistema256.mvc.configurador.tipos.TIPv6;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluiAcesso;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluiAcessoCTI;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluiIP;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluiTab;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluirTabSentFiltro;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluirTabSentVoIP;
+import com.obroro.sistema256.mvc.configurador.tipos.TInfoBackup;
+import com.obroro.sistema256.mvc.configurador.tipos.TInfoTabSentFiltro;
+import com.obroro.sistema256.mvc.configurador.tipos.TInfoTabSentVoIP;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaAssocRmPt;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaCriaRamal;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaCriaTronco;
@@ -18,10 +33,14 @@ import com.obroro.sistema256.mvc.configurador.tipos.TListaPorta;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaRamal;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtCombo;
+import com.obroro.sistema256.mvc.configurador.tipos.TNetListSlotIp;
 import com.obroro.sistema256.mvc.configurador.tipos.TPosition;
 import com.obroro.sistema256.mvc.configurador.tipos.TProgPorta;
 import com.obroro.sistema256.mvc.configurador.tipos.TRetornoAtuacao;
+import com.obroro.sistema256.mvc.configurador.tipos.TRotasEstaticas;
 import com.obroro.sistema256.mvc.configurador.tipos.TString;
+import com.obroro.sistema256.mvc.configurador.tipos.TTempo;
+import com.obroro.sistema256.mvc.configurador.tipos.TUserInterlig;
 import com.obroro.sistema256.mvc.configurador.tipos.TWord;
 
 import java.io.BufferedReader;
@@ -35,6 +54,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Configuracao do PABX em memoria: (IGDU, IGDL) -> valor (IType, ou List de IType).
@@ -46,6 +66,30 @@ class DadosPabx
     /** O que LIMPA_ELEM mantem de um elemento: a sua identidade. */
     private static final List<IGDL> IDENTIDADE = Arrays.asList(IGDL.NUM_ACESSO, IGDL.ELEM_CLASSE,
             IGDL.ELEM_TIPO, IGDL.ELEM_PORTA, IGDL.ELEM_SLOT, IGDL.ELEM_CANAL);
+
+    /** Listas a que uma escrita acrescenta itens (substitui o de mesma chave), em vez de as trocar. */
+    private static final List<IGDL> ACRESCIMOS = Arrays.asList(IGDL.PROG_LISTA_KSLE30, IGDL.PROG_LISTA_RMOVEL,
+            IGDL.PROG_LISTA_USER_INTERLIG, IGDL.PARTICIPANTE, IGDL.PARTICIPANTE_DIA, IGDL.PARTICIPANTE_NOT,
+            IGDL.TRANSBORDANTE);
+    /**
+     * Listas de personalidades: a escrita poe cada numero no inicio (DialogSetor escreve a lista de tras
+     * para a frente); sem nada guardado sao lidas vazias.
+     */
+    private static final List<IGDL> INICIO = Arrays.asList(IGDL.PARTICIPANTE, IGDL.PARTICIPANTE_DIA,
+            IGDL.PARTICIPANTE_NOT, IGDL.TRANSBORDANTE);
+    /** As tabelas de um filtro FXO, item a item por posicao (SENT_FXO_Lista e a de numeros). */
+    private static final List<IGDL> FILTRO_FXO = Arrays.asList(IGDL.SENT_FXO_Num, IGDL.SENT_FXO_CondEstDestino,
+            IGDL.SENT_FXO_Categ, IGDL.SENT_FXO_CondCateg, IGDL.SENT_FXO_CondEstAcao, IGDL.SENT_FXO_Rotas);
+    /** IGDL de exclusao -> a lista de onde a escrita tira os itens. */
+    private static final Map<IGDL,IGDL> EXCLUSOES = new HashMap<IGDL,IGDL>();
+    static
+    {
+        EXCLUSOES.put(IGDL.PROG_EXCLUI_KSLE30, IGDL.PROG_LISTA_KSLE30);
+        EXCLUSOES.put(IGDL.PROG_EXCLUI_RMOVEL, IGDL.PROG_LISTA_RMOVEL);
+        EXCLUSOES.put(IGDL.PARTICIPANTE_EXCLUI, IGDL.PARTICIPANTE);
+        EXCLUSOES.put(IGDL.PARTICIPANTE_EXCLUI_DIA, IGDL.PARTICIPANTE_DIA);
+        EXCLUSOES.put(IGDL.PARTICIPANTE_EXCLUI_NOT, IGDL.PARTICIPANTE_NOT);
+    }
 
     private final Map<IGDU,Map<IGDL,Object>> f_valores = new LinkedHashMap<IGDU,Map<IGDL,Object>>();
     private final Map<IGDU,Integer> f_naturezas = new LinkedHashMap<IGDU,Integer>();
@@ -106,6 +150,45 @@ class DadosPabx
                 valores(u).put(l, new TByte(Integer.parseInt(v)));
             else if(c[2].equals("WORD"))
                 valores(u).put(l, new TWord(Integer.parseInt(v)));
+            else if(c[2].equals("DWORD"))
+                valores(u).put(l, new TDWord(Long.parseLong(v)));
+            else if(c[2].equals("TEMPO"))
+            {
+                String[] t = v.split("\\s+");
+                valores(u).put(l, new TTempo(Integer.parseInt(t[0]), Integer.parseInt(t[1]), TTempo.BaseTempo.valueOf(t[2])));
+            }
+            else if(c[2].equals("LISTA"))
+                valores(u).put(l, new ArrayList<IType>());
+            else if(c[2].equals("IPV6"))
+                valores(u).put(l, new TIPv6(v));
+            else if(c[2].equals("CODEC"))
+                valores(u).put(l, codec(v.split("\\s+")));
+            else if(c[2].equals("SLOT_IP"))
+            {
+                String[] p = v.split("\\s+");
+                TNetListSlotIp s = new TNetListSlotIp();
+                s.setF_slot(Integer.parseInt(p[0]));
+                s.setF_placa(p[1]);
+                s.setF_slotIp(p[2]);
+                s.setF_portaRTP(Integer.parseInt(p[3]));
+                s.setF_byteTOS(Integer.parseInt(p[4]));
+                Object lista = valores(u).get(l);
+                if(lista == null)
+                    valores(u).put(l, lista = new ArrayList<IType>());
+                ((List<IType>) lista).add(s);
+            }
+            else if(c[2].equals("INFO_BACKUP"))
+                valores(u).put(l, new TInfoBackup());
+            else if(c[2].equals("ACESSO_CONTEXTUAL"))
+                valores(u).put(l, new TAcessoContextual());
+            else if(c[2].equals("PLANO"))
+            {
+                String[] p = v.split("\\s+");
+                Object lista = valores(u).get(l);
+                if(lista == null)
+                    valores(u).put(l, lista = new ArrayList<IType>());
+                ((List<IType>) lista).add(new PlanoNumeracao(PlaNum.valueOf(p[0]), p[1]));
+            }
             else
                 throw new IllegalArgumentException("tipo desconhecido em pabx.dados: " + c[2]);
         }
@@ -169,9 +252,22 @@ class DadosPabx
                 return portasLivres(1);
             case GENESE_LISTA_PORTAS_EXTERNAS:
                 return portasLivres(2);
+            case CMBTRATENDZONA:
+            case CMBPROGSISPZONA:
+                return combo(IGDU.ZONA_ATEND, IGDL.NOME_ZONA_ATEND);
+            case CMBZNATENDGRATA:
+                return combo(IGDU.GRATAV, null);
+            case SENT_FXO_Lista:
+                return le(u, IGDL.SENT_FXO_Num, seletor);
+            case SENT_FV_Lista:
+                return resumo(le(u, IGDL.SENT_FV_ITEM, null));
+            case SENT_FN_Lista:
+                return resumo(le(u, IGDL.SENT_FN_ITEM, null));
             default:
                 Map<IGDL,Object> m = f_valores.get(u);
                 Object v = (m == null) ? null : m.get(l);
+                if(v == null && (INICIO.contains(l) || porPosicao(l)))
+                    v = new ArrayList<Object>();
                 if(v instanceof Map)
                     return (seletor instanceof TProgPorta) ? ((Map<?,?>) v).get(((TProgPorta) seletor).getNumeroPorta()) : null;
                 if(v instanceof List && seletor instanceof TPosition)
@@ -179,6 +275,9 @@ class DadosPabx
                     int i = ((TPosition) seletor).getIndex();
                     return (i >= 0 && i < ((List<?>) v).size()) ? ((List<?>) v).get(i) : null;
                 }
+                // listas dos combos (CMB...) que nada guarda: vazias
+                if(v == null && l.name().startsWith("CMB"))
+                    return new ArrayList<Object>();
                 return (v instanceof List) ? new ArrayList<Object>((List<?>) v) : v;
         }
     }
@@ -193,7 +292,51 @@ class DadosPabx
                 return TRetornoAtuacao.NUMERO_EXISTENTE;
             l = IGDL.NUM_ACESSO;
         }
-        if(valor instanceof TProgPorta)
+        if(l == IGDL.SENT_FXO_Lista)
+            l = IGDL.SENT_FXO_Num;
+        if(porPosicao(l))
+        {
+            // filtros da sentinela: cada item ocupa a sua posicao da tabela
+            Object v = valores(u).get(l);
+            List<Object> tabela = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
+            for(Object item : (valor instanceof List) ? (List<?>) valor : Arrays.asList(valor))
+            {
+                int p = posicao(item);
+                if(p < tabela.size())
+                    tabela.set(p, item);
+                else
+                    tabela.add(item);
+            }
+            valores(u).put(l, tabela);
+        }
+        else if(ACRESCIMOS.contains(l) || EXCLUSOES.containsKey(l))
+        {
+            IGDL alvo = EXCLUSOES.containsKey(l) ? EXCLUSOES.get(l) : l;
+            Object v = valores(u).get(alvo);
+            List<Object> lista = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
+            for(Object item : (List<?>) valor)
+            {
+                for(int i = lista.size() - 1; i >= 0; i--)
+                    if(chave(lista.get(i)).equals(chave(item)))
+                        lista.remove(i);
+                if(alvo == l)
+                    lista.add(INICIO.contains(l) ? 0 : lista.size(), item);
+            }
+            valores(u).put(alvo, lista);
+        }
+        else if(valor instanceof PlanoNumeracao)
+        {
+            // uma entrada do plano de numeracao: troca a da mesma intencao, que tem de existir
+            Object v = valores(u).get(l);
+            List<IType> plano = (v instanceof List) ? (List<IType>) v : new ArrayList<IType>();
+            int i = plano.size() - 1;
+            while(i >= 0 && ((PlanoNumeracao) plano.get(i)).getIntencao() != ((PlanoNumeracao) valor).getIntencao())
+                i--;
+            if(i < 0)
+                return TRetornoAtuacao.PARAM_INVALIDO;
+            plano.set(i, (IType) valor);
+        }
+        else if(valor instanceof TProgPorta)
         {
             // um valor por porta
             Map<Integer,Object> portas = (Map<Integer,Object>) valores(u).get(l);
@@ -202,7 +345,7 @@ class DadosPabx
             portas.put(((TProgPorta) valor).getNumeroPorta(), valor);
         }
         else
-            valores(u).put(l, valor);
+            valores(u).put(l, (valor instanceof List) ? tabela((List<?>) valor) : valor);
         return TRetornoAtuacao.OK;
     }
 
@@ -212,6 +355,38 @@ class DadosPabx
         {
             case PROG_ATUALIZA_LICENCA:
                 return TRetornoAtuacao.ATUALIZA_FALHA;
+            case PLANO_NUMERACAO:
+                return grava(u, l, dado);
+            case SENT_FV_ITEM:
+            case SENT_FXO_Num:
+            case SENT_FXO_CondEstDestino:
+            case SENT_FXO_Categ:
+            case SENT_FXO_CondCateg:
+            case SENT_FXO_CondEstAcao:
+            case SENT_FXO_Rotas:
+                return grava(u, l, dado);
+            case SENT_FV_Lista_Exclui:
+                retira(u, Arrays.asList(IGDL.SENT_FV_ITEM), ((TExcluirTabSent) dado).getPosicao());
+                return TRetornoAtuacao.OK;
+            case SENT_FXO_Lista_Exclui:
+                retira(u, FILTRO_FXO, ((TExcluirTabSent) dado).getPosicao());
+                return TRetornoAtuacao.OK;
+            case LIMPA_LST_PARTICIPANTE:
+                valores(u).remove(IGDL.PARTICIPANTE);
+                return TRetornoAtuacao.OK;
+            case LIMPA_LST_TRANSBORDANTE:
+                valores(u).remove(IGDL.TRANSBORDANTE);
+                return TRetornoAtuacao.OK;
+            case PROG_EXCLUI_USER_INTERLIG:
+                valores(u).put(IGDL.PROG_LISTA_USER_INTERLIG, new ArrayList<IType>());
+                return TRetornoAtuacao.OK;
+            case ROBO_HUNT_PROP:
+                String numero = ((TString) dado).value();
+                return (numero == null || numero.isEmpty() || elemento(numero) != null)
+                        ? TRetornoAtuacao.OK : TRetornoAtuacao.ELEMENTO_INEXISTENTE;
+            case BIL_RESIZE_DISCO:
+                valores(u).put(IGDL.BIL_TOT_DISC, dado);
+                return TRetornoAtuacao.OK;
             case PROG_ATUALIZA_EXE:
                 return TRetornoAtuacao.ATUALIZA_OK;
             case CRIA_BACKUP:
@@ -412,6 +587,121 @@ class DadosPabx
         Map<IGDL,Object> m = f_valores.get(u);
         Object v = (m == null) ? null : m.get(l);
         return (v instanceof TString) ? ((TString) v).value() : "";
+    }
+
+    /** Maquina VoIP: quadros, codecs preferidos (1,2,...) e codec=descricao dos disponiveis. */
+    private static TCodecMV codec(String[] p)
+    {
+        TCodecMV c = new TCodecMV();
+        c.setNumQuadros(Integer.parseInt(p[0]));
+        List<Integer> preferidos = new ArrayList<Integer>();
+        for(String n : p[1].split(","))
+            preferidos.add(Integer.parseInt(n));
+        c.setCodecs(preferidos);
+        Map<Integer,String> descricoes = new TreeMap<Integer,String>();
+        for(int i = 2; i < p.length; i++)
+            descricoes.put(Integer.parseInt(p[i].split("=")[0]), p[i].split("=")[1]);
+        c.setCodecDescricao(descricoes);
+        return c;
+    }
+
+    /**
+     * Uma tabela escrita como o PABX a guarda: um item vazio (usuario ou IP "") marca o fim da tabela;
+     * uma rota estatica zerada (porta WAN 0) e uma rota removida.
+     */
+    private static List<Object> tabela(List<?> itens)
+    {
+        List<Object> tabela = new ArrayList<Object>();
+        for(Object item : itens)
+        {
+            if((item instanceof TIncluiAcesso && "".equals(((TIncluiAcesso) item).getNome()))
+                    || (item instanceof TIncluiAcessoCTI && "".equals(((TIncluiAcessoCTI) item).getNome()))
+                    || (item instanceof TIncluiIP && "".equals(((TIncluiIP) item).getIp())))
+                break;
+            if(!(item instanceof TRotasEstaticas) || ((TRotasEstaticas) item).getF_portaWAN() != 0)
+                tabela.add(item);
+        }
+        return tabela;
+    }
+
+    /** Combo das unidades raiz+n guardadas: indice n, texto o nome (ou o numero n, sem IGDL de nome). */
+    private List<IType> combo(IGDU raiz, IGDL nome)
+    {
+        List<IType> lista = new ArrayList<IType>();
+        for(IGDU u : f_valores.keySet())
+        {
+            int n = u.value() - raiz.value();
+            if(n > 0 && n < 100)
+                lista.add(new TListaUpdtCombo(n, (nome == null) ? Integer.toString(n) : texto(u, nome)));
+        }
+        return lista;
+    }
+
+    /** Tabela de filtros da sentinela, guardada item a item por posicao (vazia se nada ha). */
+    private static boolean porPosicao(IGDL l)
+    {
+        return l == IGDL.SENT_FV_ITEM || l == IGDL.SENT_FN_ITEM || FILTRO_FXO.contains(l);
+    }
+
+    /** A posicao de um filtro da sentinela. */
+    private static int posicao(Object item)
+    {
+        if(item instanceof TIncluiTab)
+            return ((TIncluiTab) item).getPosicao();
+        if(item instanceof TIncluirTabSentVoIP)
+            return ((TIncluirTabSentVoIP) item).getPosicao();
+        return ((TIncluirTabSentFiltro) item).getPosicao();
+    }
+
+    /** Tira das tabelas o filtro da posicao p; os seguintes sobem uma posicao. */
+    @SuppressWarnings("unchecked")
+    private void retira(IGDU u, List<IGDL> tabelas, int p)
+    {
+        for(IGDL l : tabelas)
+        {
+            Object v = valores(u).get(l);
+            List<Object> tabela = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
+            if(p < tabela.size())
+                tabela.remove(p);
+            for(int i = p; i < tabela.size(); i++)
+            {
+                if(tabela.get(i) instanceof TIncluiTab)
+                    ((TIncluiTab) tabela.get(i)).setPosicao(i);
+                else
+                    ((TIncluirTabSentVoIP) tabela.get(i)).setPosicao(i);
+            }
+        }
+    }
+
+    /** A lista resumida de uma tabela de filtros VoIP ou dinamicos. */
+    private static List<IType> resumo(Object filtros)
+    {
+        List<IType> lista = new ArrayList<IType>();
+        for(Object o : (List<?>) filtros)
+        {
+            if(o instanceof TIncluirTabSentVoIP)
+            {
+                TInfoTabSentVoIP i = new TInfoTabSentVoIP();
+                i.setPosicao(((TIncluirTabSentVoIP) o).getPosicao());
+                i.setIp(((TIncluirTabSentVoIP) o).getIp());
+                i.setUrlHost(((TIncluirTabSentVoIP) o).getUrlHost());
+                lista.add(i);
+            }
+            else
+            {
+                TInfoTabSentFiltro i = new TInfoTabSentFiltro();
+                i.setPosicao(((TIncluirTabSentFiltro) o).getPosicao());
+                i.setNumero(((TIncluirTabSentFiltro) o).getNumero());
+                lista.add(i);
+            }
+        }
+        return lista;
+    }
+
+    /** O que identifica um item das listas de ACRESCIMOS: o numero da personalidade ou o usuario. */
+    private static String chave(Object item)
+    {
+        return (item instanceof TUserInterlig) ? ((TUserInterlig) item).getfUser() : ((TString) item).value();
     }
 
     private static int inteiro(Object v)

@@ -15,6 +15,7 @@ import com.obroro.sistema256.mvc.configurador.tipos.TIncluiAcesso;
 import com.obroro.sistema256.mvc.configurador.tipos.TNull;
 import com.obroro.sistema256.mvc.configurador.tipos.TRetornoAtuacao;
 import com.obroro.sistema256.mvc.configurador.tipos.TWord;
+import com.obroro.sistema256.mvc.cti.LCTMensagemCTI;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -36,6 +37,7 @@ import java.util.Set;
 public class PabxIsion
 {
     private final DadosPabx f_dados;
+    private final PabxCti f_cti;
     private final Set<Socket> f_conexoes = new HashSet<Socket>();
     private ServerSocket f_servidor = null;
 
@@ -49,6 +51,7 @@ public class PabxIsion
         {
             throw new RuntimeException(ex);
         }
+        f_cti = new PabxCti(f_dados);
     }
 
     public static void main(String[] args) throws Exception
@@ -168,7 +171,17 @@ public class PabxIsion
                 while(true)
                 {
                     Object o = in.readObject();
-                    // LCTMensagemCTI (monitor): ainda nao atendida por este PABX simulado; a conexao e fechada.
+                    // LCTMensagemCTI (monitor): atendida pelo lado CTI
+                    if(o instanceof LCTMensagemCTI)
+                    {
+                        for(LCTMensagemCTI m : f_cti.trata((LCTMensagemCTI) o))
+                        {
+                            out.writeObject(m);
+                            out.flush();
+                            out.reset();
+                        }
+                        continue;
+                    }
                     if(!(o instanceof LCTMensagemConfigurador))
                         break;
                     for(LCTMensagemConfigurador m : trata((LCTMensagemConfigurador) o))
@@ -203,6 +216,8 @@ public class PabxIsion
             if(conteudo == Controle.ATUACAO && l == IGDL.PROG_ACESSO_USUARIO)
             {
                 f_logado = f_dados.autentica((TIncluiAcesso) m.getDado());
+                if(f_logado)
+                    f_cti.login(((TIncluiAcesso) m.getDado()).getNome());
                 r.add(resposta(m, Controle.RETORNO, f_logado ? TRetornoAtuacao.OK : TRetornoAtuacao.PARAM_INVALIDO));
             }
             else if(conteudo == Update.UPP && f_listas.containsKey(l))
@@ -216,6 +231,7 @@ public class PabxIsion
                 if(lista != null)
                 {
                     f_dados.grava(m.getIgdu(), l, lista);
+                    f_cti.alterado(l);
                     for(int i = 0; i < lista.size(); i++)
                         r.add(resposta(m, Controle.RETORNO, TRetornoAtuacao.OK));
                 }
@@ -229,7 +245,10 @@ public class PabxIsion
             else if(conteudo == Controle.INI_LISTA)
                 f_listas.put(l, new ArrayList<IType>());
             else if(conteudo == Update.UPP)
+            {
                 r.add(resposta(m, Controle.RETORNO, f_dados.grava(m.getIgdu(), l, m.getDado())));
+                f_cti.alterado(l);
+            }
             else if(conteudo == Controle.ATUACAO)
                 r.add(resposta(m, Controle.RETORNO, f_dados.executa(m.getIgdu(), l, m.getDado())));
             else if(conteudo == Controle.SUPP)

@@ -2,4 +2,6 @@ package com.obroro.sistema256.enums;
 
 public enum CodigoResposta
 {
+    OK,
+    NEGADO
 }

@@ -2,4 +2,6 @@ package com.obroro.sistema256.enums;
 
 public enum TipoNatureza
 {
+    INTERNO,
+    EXTERNO
 }

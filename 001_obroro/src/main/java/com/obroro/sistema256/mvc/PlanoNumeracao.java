@@ -1,10 +1,9 @@
 package com.obroro.sistema256.mvc;
 
 import com.obroro.sistema256.enums.PlaNum;
-import java.io.Serializable;
 
 /** Numero de acesso de uma intencao do plano de numeracao. */
-public class PlanoNumeracao implements Serializable
+public class PlanoNumeracao implements IType
 {
     private static final long serialVersionUID = 1L;
     private PlaNum f_intencao;

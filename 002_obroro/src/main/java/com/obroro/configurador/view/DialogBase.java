@@ -57,8 +57,8 @@ import javax.swing.SwingWorker;
 
 public class DialogBase extends DialogInterfaceBase implements SistemaListener {
 
-    protected String CARACTERES_PERMITIDOS = "*#0987654321";
-    protected String CARACTERES_NUMERICOS = "0987654321";
+    protected static final String CARACTERES_PERMITIDOS = "*#0987654321";
+    protected static final String CARACTERES_NUMERICOS = "0987654321";
     protected static final int I_WARNING = 1;
     private static final ResourceBundle bundle = java.util.ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle");
     protected static final Icon ICON_WARNING

@@ -662,6 +662,10 @@ public class DialogGenese extends DialogBase implements ConfiguradorListener {
                     travaCamposAssocTronco(true, bundle.getString("PORTAS_EXTERNAS"));
                     setStatusVisible(false);
                 }
+                else {
+                    travaTela(false);
+                    setStatusVisible(false);
+                }
                 SwingUtilities.invokeLater(new Runnable() {
                     @Override
                     public void run() {

@@ -136,7 +136,7 @@ public class DialogParametrosRede extends DialogBase {
                 new String[]{"Slot", bundle.getString("PLACASEMDOISPONTOS"), "IP", bundle.getString("PORTAINICIALRTP"), "ToS RTP"}) {
 
             Class[] types = new Class[]{
-                java.lang.Integer.class, java.lang.String.class, java.lang.String.class, java.lang.Integer.class, java.lang.Integer.class
+                java.lang.Integer.class, java.lang.String.class, java.lang.String.class, java.lang.Integer.class, java.lang.String.class
             };
             boolean[] canEdit = new boolean[]{
                 false, false, true, true, true
@@ -203,7 +203,7 @@ public class DialogParametrosRede extends DialogBase {
                     placa,
                     tNetListSlotIp.getF_slotIp(),
                     tNetListSlotIp.getF_portaRTP(),
-                    Integer.parseInt(hex) //os dígitos hexadecimais do ToS são exibidos como inteiro
+                    hex //o ToS é exibido em hexadecimal
                 };
                 dtm.addRow(row);
             }
@@ -236,7 +236,7 @@ public class DialogParametrosRede extends DialogBase {
         DefaultTableModel dtm = ((DefaultTableModel) tblSlots.getModel());
         try {
             for (int i = 0; i < dtm.getRowCount(); i++) {
-                String hex = String.valueOf(((Integer) dtm.getValueAt(i, 4)));
+                String hex = String.valueOf(dtm.getValueAt(i, 4));
                 TNetListSlotIp slot = new TNetListSlotIp();
                 slot.setF_slot((Integer) dtm.getValueAt(i, 0));
                 slot.setF_placa((String) dtm.getValueAt(i, 1));

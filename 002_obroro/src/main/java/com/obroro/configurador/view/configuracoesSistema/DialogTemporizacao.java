@@ -2,7 +2,6 @@ package com.obroro.configurador.view.configuracoesSistema;
 
 import com.obroro.configurador.model.TemposSistema;
 import com.obroro.configurador.view.DialogBase;
-import com.obroro.configurador.view.MainFrame;
 import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.mvc.configurador.tipos.TTempo;
@@ -11,6 +10,7 @@ import com.obroro.yso.configurador.PaginaProgramacao;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -45,7 +45,7 @@ public class DialogTemporizacao extends DialogBase {
 
     private String[] f_icons = null;
 
-    public DialogTemporizacao(MainFrame aThis, PaginaProgramacao pp) {
+    public DialogTemporizacao(Frame aThis, PaginaProgramacao pp) {
         super(aThis);
         initComponents();
         initUser();

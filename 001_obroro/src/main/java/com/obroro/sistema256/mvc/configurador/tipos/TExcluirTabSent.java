@@ -6,6 +6,11 @@ public class TExcluirTabSent implements IType
 {
     private int posicao;
 
+    public int getPosicao()
+    {
+        return posicao;
+    }
+
     public void setPosicao(int posicao)
     {
         this.posicao = posicao;

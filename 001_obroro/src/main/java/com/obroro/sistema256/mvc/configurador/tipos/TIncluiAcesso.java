@@ -43,4 +43,11 @@ public class TIncluiAcesso implements IType
     {
         this.posicao = posicao;
     }
+
+    /** Texto mostrado nas listas do configurador. */
+    @Override
+    public String toString()
+    {
+        return nome;
+    }
 }

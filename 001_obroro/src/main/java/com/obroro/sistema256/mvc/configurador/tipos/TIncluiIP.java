@@ -21,4 +21,11 @@ public class TIncluiIP implements IType
     {
         this.posicao = posicao;
     }
+
+    /** Texto mostrado nas listas do configurador. */
+    @Override
+    public String toString()
+    {
+        return ip;
+    }
 }

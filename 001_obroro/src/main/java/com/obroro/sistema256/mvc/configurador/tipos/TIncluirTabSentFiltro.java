@@ -12,8 +12,18 @@ public class TIncluirTabSentFiltro implements IType
         return posicao;
     }
 
+    public void setPosicao(int posicao)
+    {
+        this.posicao = posicao;
+    }
+
     public String getNumero()
     {
         return numero;
+    }
+
+    public void setNumero(String numero)
+    {
+        this.numero = numero;
     }
 }

@@ -94,6 +94,11 @@ public class TIncluirTabSentVoIP implements IType
         this.condicaoEstabelicida_Destino = condicaoEstabelicida_Destino;
     }
 
+    public int getPosicao()
+    {
+        return posicao;
+    }
+
     public void setPosicao(int posicao)
     {
         this.posicao = posicao;

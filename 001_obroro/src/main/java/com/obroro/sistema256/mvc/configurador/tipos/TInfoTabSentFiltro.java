@@ -4,4 +4,26 @@ import com.obroro.sistema256.mvc.IType;
 
 public class TInfoTabSentFiltro implements IType
 {
+    private int posicao;
+    private String numero;
+
+    public int getPosicao()
+    {
+        return posicao;
+    }
+
+    public void setPosicao(int posicao)
+    {
+        this.posicao = posicao;
+    }
+
+    public String getNumero()
+    {
+        return numero;
+    }
+
+    public void setNumero(String numero)
+    {
+        this.numero = numero;
+    }
 }

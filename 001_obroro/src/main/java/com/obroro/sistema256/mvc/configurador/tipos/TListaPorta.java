@@ -22,4 +22,11 @@ public class TListaPorta implements IType
     {
         return endereco;
     }
+
+    /** Texto mostrado nas arvores, tabelas e combos da DialogGenese. */
+    @Override
+    public String toString()
+    {
+        return Integer.toString(endereco);
+    }
 }

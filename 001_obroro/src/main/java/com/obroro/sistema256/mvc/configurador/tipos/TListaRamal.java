@@ -22,4 +22,11 @@ public class TListaRamal implements IType
     {
         return numero;
     }
+
+    /** Texto mostrado nas arvores, tabelas e combos da DialogGenese. */
+    @Override
+    public String toString()
+    {
+        return numero;
+    }
 }

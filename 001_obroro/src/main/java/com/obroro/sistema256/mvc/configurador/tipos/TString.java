@@ -15,4 +15,11 @@ public class TString implements IType
     {
         return valor;
     }
+
+    /** O texto mostrado nas listas (DialogServicesAuthorized poe TString direto no JList). */
+    @Override
+    public String toString()
+    {
+        return valor;
+    }
 }

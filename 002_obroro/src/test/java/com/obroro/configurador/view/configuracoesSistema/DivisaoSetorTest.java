@@ -1,0 +1,66 @@
+package com.obroro.configurador.view.configuracoesSistema;
+
+import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.mvc;
+import static com.obroro.configurador.PabxTeste.pagina;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.aplica;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.clica;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.edt;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.item;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.lido;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.muda;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.texto;
+import static org.junit.Assert.assertEquals;
+
+import com.obroro.configurador.model.TabelaSetor;
+import com.obroro.configurador.model.divisao.DivisaoGeral;
+import com.obroro.sistema256.enums.IGDU;
+
+import java.util.ResourceBundle;
+
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.junit.Test;
+
+/** Divisao e Setores contra o PABX simulado: dirige a tela, aplica e le de volta numa pagina nova. */
+public class DivisaoSetorTest
+{
+    @Test(timeout = 60000)
+    public void divisao() throws Exception
+    {
+        DialogDivisao d = edt(() -> new DialogDivisao(null, item(IGDU.ZONA_ATEND), mvc()));
+        lido(d, () -> "Divisao 1".equals(texto(d, "f_atfNomeZona")));
+        edt(() -> muda(d, "f_atfNomeZona", "Central"));
+        aplica(d);
+        DivisaoGeral g = new DivisaoGeral();
+        g.setIgdu(IGDU.getEnum(IGDU.ZONA_ATEND.value() + 1));
+        pagina().solicitaPagina(g);
+        assertEquals("Central", g.getNomeSetor());
+        // a segmentacao abre (os seus enderecos no PABX nao sao conhecidos)
+        clica(d, ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle").getString("SEGMENTACAO"));
+        lido(d, () -> "00:00".equals(((JTable) campo(d, "f_tblSegmentacao")).getValueAt(1, 2)));
+    }
+
+    @Test(timeout = 60000)
+    public void setorGuardaAOrdemDosParticipantes() throws Exception
+    {
+        DialogSetor d = edt(() -> new DialogSetor(null, item(IGDU.SETOR), pagina()));
+        lido(d, () -> "Setor 1".equals(texto(d, "f_atfNome")));
+        for (String numero : new String[] {"200", "201"})
+        {
+            edt(() ->
+            {
+                muda(d, "f_atfParticipante", numero);
+                ((JTextField) campo(d, "f_atfParticipante")).postActionEvent();
+                return null;
+            });
+        }
+        aplica(d);
+        TabelaSetor s = new TabelaSetor(IGDU.getEnum(IGDU.SETOR.value() + 1));
+        pagina().solicitaPagina(s);
+        assertEquals(2, s.getSetorLstPart().size());
+        assertEquals("200", s.getSetorLstPart().get(0).value());
+        assertEquals("201", s.getSetorLstPart().get(1).value());
+    }
+}
