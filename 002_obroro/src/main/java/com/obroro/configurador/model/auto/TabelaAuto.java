@@ -29,7 +29,7 @@ public class TabelaAuto
 	@IL(rw = IGDL.DISA_ORIGEM_MUSICA, type = Tipo.BYTE)
 	private int origemMusica;
 
-	// o endereco (IGDL) da identificacao de bilhetagem nao e conhecido: nao vai ao PABX
+	@IL(rw = IGDL.DISA_ID_BILHETE, type = Tipo.DWORD)
 	private long identificacaoBilhete;
 
 	@IL(rw = IGDL.DISA_DISC_1, type = Tipo.DWORD)

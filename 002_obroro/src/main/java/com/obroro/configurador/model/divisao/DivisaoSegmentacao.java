@@ -1,13 +1,15 @@
 package com.obroro.configurador.model.divisao;
 
+import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
+import com.obroro.sistema256.enums.Tipo;
+import com.obroro.yso.configurador.api.IL;
 import com.obroro.yso.configurador.api.IU;
 import com.obroro.yso.configurador.api.Pagina;
 
 /**
  * Segmentacao horaria de uma divisao: o perfil do segmento 0 e, para os segmentos 1 a 7,
  * os dias, o horario inicial e final e o perfil (true = principal).
- * Os enderecos (IGDL) destes campos nao sao conhecidos: por ora a pagina nao os troca com o PABX.
  */
 @Pagina
 public class DivisaoSegmentacao
@@ -15,49 +17,93 @@ public class DivisaoSegmentacao
 	@IU
 	private IGDU igdu = null;
 
+	@IL(read = IGDL.ZONA_SEG_PERFIL_ATUAL, type = Tipo.BOOL)
 	private boolean segPerfilDivisao;
+	@IL(rw = IGDL.ZONA_SEG0_PERFIL, type = Tipo.BOOL)
 	private boolean seg0_PerfilHorario;
+	@IL(rw = IGDL.ZONA_SEG1_DIA, type = Tipo.BYTE)
 	private int seg1_Dia;
+	@IL(rw = IGDL.ZONA_SEG1_HORA_INI, type = Tipo.BYTE)
 	private int seg1_HoraInicial;
+	@IL(rw = IGDL.ZONA_SEG1_MIN_INI, type = Tipo.BYTE)
 	private int seg1_MinutoInicial;
+	@IL(rw = IGDL.ZONA_SEG1_HORA_FIM, type = Tipo.BYTE)
 	private int seg1_HoraFinal;
+	@IL(rw = IGDL.ZONA_SEG1_MIN_FIM, type = Tipo.BYTE)
 	private int seg1_MinutoFinal;
+	@IL(rw = IGDL.ZONA_SEG1_PERFIL, type = Tipo.BOOL)
 	private boolean seg1_PerfilHorario;
+	@IL(rw = IGDL.ZONA_SEG2_DIA, type = Tipo.BYTE)
 	private int seg2_Dia;
+	@IL(rw = IGDL.ZONA_SEG2_HORA_INI, type = Tipo.BYTE)
 	private int seg2_HoraInicial;
+	@IL(rw = IGDL.ZONA_SEG2_MIN_INI, type = Tipo.BYTE)
 	private int seg2_MinutoInicial;
+	@IL(rw = IGDL.ZONA_SEG2_HORA_FIM, type = Tipo.BYTE)
 	private int seg2_HoraFinal;
+	@IL(rw = IGDL.ZONA_SEG2_MIN_FIM, type = Tipo.BYTE)
 	private int seg2_MinutoFinal;
+	@IL(rw = IGDL.ZONA_SEG2_PERFIL, type = Tipo.BOOL)
 	private boolean seg2_PerfilHorario;
+	@IL(rw = IGDL.ZONA_SEG3_DIA, type = Tipo.BYTE)
 	private int seg3_Dia;
+	@IL(rw = IGDL.ZONA_SEG3_HORA_INI, type = Tipo.BYTE)
 	private int seg3_HoraInicial;
+	@IL(rw = IGDL.ZONA_SEG3_MIN_INI, type = Tipo.BYTE)
 	private int seg3_MinutoInicial;
+	@IL(rw = IGDL.ZONA_SEG3_HORA_FIM, type = Tipo.BYTE)
 	private int seg3_HoraFinal;
+	@IL(rw = IGDL.ZONA_SEG3_MIN_FIM, type = Tipo.BYTE)
 	private int seg3_MinutoFinal;
+	@IL(rw = IGDL.ZONA_SEG3_PERFIL, type = Tipo.BOOL)
 	private boolean seg3_PerfilHorario;
+	@IL(rw = IGDL.ZONA_SEG4_DIA, type = Tipo.BYTE)
 	private int seg4_Dia;
+	@IL(rw = IGDL.ZONA_SEG4_HORA_INI, type = Tipo.BYTE)
 	private int seg4_HoraInicial;
+	@IL(rw = IGDL.ZONA_SEG4_MIN_INI, type = Tipo.BYTE)
 	private int seg4_MinutoInicial;
+	@IL(rw = IGDL.ZONA_SEG4_HORA_FIM, type = Tipo.BYTE)
 	private int seg4_HoraFinal;
+	@IL(rw = IGDL.ZONA_SEG4_MIN_FIM, type = Tipo.BYTE)
 	private int seg4_MinutoFinal;
+	@IL(rw = IGDL.ZONA_SEG4_PERFIL, type = Tipo.BOOL)
 	private boolean seg4_PerfilHorario;
+	@IL(rw = IGDL.ZONA_SEG5_DIA, type = Tipo.BYTE)
 	private int seg5_Dia;
+	@IL(rw = IGDL.ZONA_SEG5_HORA_INI, type = Tipo.BYTE)
 	private int seg5_HoraInicial;
+	@IL(rw = IGDL.ZONA_SEG5_MIN_INI, type = Tipo.BYTE)
 	private int seg5_MinutoInicial;
+	@IL(rw = IGDL.ZONA_SEG5_HORA_FIM, type = Tipo.BYTE)
 	private int seg5_HoraFinal;
+	@IL(rw = IGDL.ZONA_SEG5_MIN_FIM, type = Tipo.BYTE)
 	private int seg5_MinutoFinal;
+	@IL(rw = IGDL.ZONA_SEG5_PERFIL, type = Tipo.BOOL)
 	private boolean seg5_PerfilHorario;
+	@IL(rw = IGDL.ZONA_SEG6_DIA, type = Tipo.BYTE)
 	private int seg6_Dia;
+	@IL(rw = IGDL.ZONA_SEG6_HORA_INI, type = Tipo.BYTE)
 	private int seg6_HoraInicial;
+	@IL(rw = IGDL.ZONA_SEG6_MIN_INI, type = Tipo.BYTE)
 	private int seg6_MinutoInicial;
+	@IL(rw = IGDL.ZONA_SEG6_HORA_FIM, type = Tipo.BYTE)
 	private int seg6_HoraFinal;
+	@IL(rw = IGDL.ZONA_SEG6_MIN_FIM, type = Tipo.BYTE)
 	private int seg6_MinutoFinal;
+	@IL(rw = IGDL.ZONA_SEG6_PERFIL, type = Tipo.BOOL)
 	private boolean seg6_PerfilHorario;
+	@IL(rw = IGDL.ZONA_SEG7_DIA, type = Tipo.BYTE)
 	private int seg7_Dia;
+	@IL(rw = IGDL.ZONA_SEG7_HORA_INI, type = Tipo.BYTE)
 	private int seg7_HoraInicial;
+	@IL(rw = IGDL.ZONA_SEG7_MIN_INI, type = Tipo.BYTE)
 	private int seg7_MinutoInicial;
+	@IL(rw = IGDL.ZONA_SEG7_HORA_FIM, type = Tipo.BYTE)
 	private int seg7_HoraFinal;
+	@IL(rw = IGDL.ZONA_SEG7_MIN_FIM, type = Tipo.BYTE)
 	private int seg7_MinutoFinal;
+	@IL(rw = IGDL.ZONA_SEG7_PERFIL, type = Tipo.BOOL)
 	private boolean seg7_PerfilHorario;
 
 	public IGDU getIgdu()
@@ -73,6 +119,11 @@ public class DivisaoSegmentacao
 	public boolean isSegPerfilDivisao()
 	{
 		return segPerfilDivisao;
+	}
+
+	public void setSegPerfilDivisao(boolean segPerfilDivisao)
+	{
+		this.segPerfilDivisao = segPerfilDivisao;
 	}
 
 	public boolean isSeg0_PerfilHorario()

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.obroro.configurador.model.TabelaSetor;
 import com.obroro.configurador.model.divisao.DivisaoGeral;
+import com.obroro.configurador.model.divisao.DivisaoSegmentacao;
 import com.obroro.sistema256.enums.IGDU;
 
 import java.util.ResourceBundle;
@@ -37,9 +38,21 @@ public class DivisaoSetorTest
         g.setIgdu(IGDU.getEnum(IGDU.ZONA_ATEND.value() + 1));
         pagina().solicitaPagina(g);
         assertEquals("Central", g.getNomeSetor());
-        // a segmentacao abre (os seus enderecos no PABX nao sao conhecidos)
+        // a segmentacao: um horario do segmento 1 vai ao PABX
         clica(d, ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle").getString("SEGMENTACAO"));
-        lido(d, () -> "00:00".equals(((JTable) campo(d, "f_tblSegmentacao")).getValueAt(1, 2)));
+        JTable tabela = (JTable) campo(d, "f_tblSegmentacao");
+        lido(d, () -> "00:00".equals(tabela.getValueAt(1, 2)));
+        edt(() ->
+        {
+            tabela.setValueAt("08:30", 1, 2);
+            return null;
+        });
+        aplica(d);
+        DivisaoSegmentacao seg = new DivisaoSegmentacao();
+        seg.setIgdu(g.getIgdu());
+        pagina().solicitaPagina(seg);
+        assertEquals(8, seg.getSeg1_HoraInicial());
+        assertEquals(30, seg.getSeg1_MinutoInicial());
     }
 
     @Test(timeout = 60000)
