@@ -11,6 +11,7 @@ import java.awt.Frame;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.net.ConnectException;
 import java.net.ProtocolException;
 import java.net.Socket;
 import java.net.UnknownHostException;
@@ -42,7 +43,15 @@ public class YSoManager
         f_port = port;
         f_logger = Logger.getLogger(new JApplicationUtil().getApplicationId());
         f_jobManager = new JobManager();
-        conecta();
+        try
+        {
+            conecta();
+        }
+        catch(ConnectException ex)
+        {
+            // o configurador mostra "endereco ou porta invalidos" para esta causa
+            throw new RuntimeException(ex);
+        }
     }
 
     public synchronized MVCConfigurador criaMVCConfigurador()

@@ -19,11 +19,16 @@ import com.obroro.sistema256.mvc.configurador.tipos.TExcluirTabSent;
 import com.obroro.sistema256.mvc.configurador.tipos.TIPv6;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluiAcesso;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluiAcessoCTI;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluiAcessoCond;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluiIP;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluiProcDisc;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluiTab;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluiTabRestri;
+import com.obroro.sistema256.mvc.configurador.tipos.TIncluiTabRot;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluirTabSentFiltro;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluirTabSentVoIP;
 import com.obroro.sistema256.mvc.configurador.tipos.TInfoBackup;
+import com.obroro.sistema256.mvc.configurador.tipos.TInfoOperadora;
 import com.obroro.sistema256.mvc.configurador.tipos.TInfoTabSentFiltro;
 import com.obroro.sistema256.mvc.configurador.tipos.TInfoTabSentVoIP;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaAssocRmPt;
@@ -89,6 +94,22 @@ class DadosPabx
         EXCLUSOES.put(IGDL.PARTICIPANTE_EXCLUI, IGDL.PARTICIPANTE);
         EXCLUSOES.put(IGDL.PARTICIPANTE_EXCLUI_DIA, IGDL.PARTICIPANTE_DIA);
         EXCLUSOES.put(IGDL.PARTICIPANTE_EXCLUI_NOT, IGDL.PARTICIPANTE_NOT);
+    }
+    /**
+     * Tabelas escritas num IGDL e lidas noutro (vazias se nada ha): IGDL de escrita -> o da tabela.
+     * A escrita troca a tabela inteira, salvo a de operadoras e a de usuarios SIP (ver grava).
+     */
+    private static final Map<IGDL,IGDL> TABELAS = new HashMap<IGDL,IGDL>();
+    static
+    {
+        TABELAS.put(IGDL.TABELA_RESTRI_INCLUIR_LINHA, IGDL.LER_TABELA_RESTRI);
+        TABELAS.put(IGDL.TABROT_INCLUIR_ROTA, IGDL.LER_TABELA_ROT);
+        TABELAS.put(IGDL.ACESSOCOND_INCLUIR_LINHA, IGDL.LER_TABELA_ACESSO_COND);
+        TABELAS.put(IGDL.PROCDISC_INCLUIR_LINHA, IGDL.LER_TABELA_PROCDISC);
+        TABELAS.put(IGDL.TABABREV_ALTERAR_LINHA, IGDL.LER_TABELA_ABREVIA);
+        TABELAS.put(IGDL.FER_TAB_POS, IGDL.FER_TAB);
+        TABELAS.put(IGDL.OPER_TAB_POS, IGDL.OPER_TAB);
+        TABELAS.put(IGDL.TABVOIP_USER, IGDL.TABVOIP_USER_Lista);
     }
 
     private final Map<IGDU,Map<IGDL,Object>> f_valores = new LinkedHashMap<IGDU,Map<IGDL,Object>>();
@@ -254,9 +275,18 @@ class DadosPabx
                 return portasLivres(2);
             case CMBTRATENDZONA:
             case CMBPROGSISPZONA:
+            case CMBPROVSIPZONA:
                 return combo(IGDU.ZONA_ATEND, IGDL.NOME_ZONA_ATEND);
             case CMBZNATENDGRATA:
                 return combo(IGDU.GRATAV, null);
+            case CMBACCONDROTADEF:
+                return combo(IGDU.ROTA, null);
+            case CMBTABROTROTA1:
+                return combo(IGDU.ROTA, IGDL.NOME_ROTA);
+            case CMBTABROTROTA1_COND:
+                return combo(IGDU.ACESSO_COND, IGDL.NOME_ACESSO_COND);
+            case CMBRTTABELAPROVSIP:
+                return combo(IGDU.PROVEDOR_SIP, IGDL.NOME_PROVEDOR);
             case SENT_FXO_Lista:
                 return le(u, IGDL.SENT_FXO_Num, seletor);
             case SENT_FV_Lista:
@@ -266,7 +296,9 @@ class DadosPabx
             default:
                 Map<IGDL,Object> m = f_valores.get(u);
                 Object v = (m == null) ? null : m.get(l);
-                if(v == null && (INICIO.contains(l) || porPosicao(l)))
+                if(v == null && l == IGDL.LER_TABELA_RESTRI)
+                    v = restricoesVazias();
+                if(v == null && (INICIO.contains(l) || porPosicao(l) || TABELAS.containsValue(l)))
                     v = new ArrayList<Object>();
                 if(v instanceof Map)
                     return (seletor instanceof TProgPorta) ? ((Map<?,?>) v).get(((TProgPorta) seletor).getNumeroPorta()) : null;
@@ -309,6 +341,45 @@ class DadosPabx
             }
             valores(u).put(l, tabela);
         }
+        else if(l == IGDL.OPER_TAB_POS)
+        {
+            // operadoras por hora: cada item troca o do mesmo dia e hora
+            Object v = valores(u).get(IGDL.OPER_TAB);
+            List<Object> tabela = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
+            for(Object item : (List<?>) valor)
+            {
+                TInfoOperadora o = (TInfoOperadora) item;
+                for(int i = tabela.size() - 1; i >= 0; i--)
+                    if(((TInfoOperadora) tabela.get(i)).getDia() == o.getDia()
+                            && ((TInfoOperadora) tabela.get(i)).getPosicao() == o.getPosicao())
+                        tabela.remove(i);
+                tabela.add(o);
+            }
+            valores(u).put(IGDL.OPER_TAB, tabela);
+        }
+        else if(l == IGDL.TABVOIP_USER || l == IGDL.TABVOIP_USER_Exclui)
+        {
+            // usuarios de um provedor SIP: o item i da escrita vai na posicao i; a exclusao tira a posicao
+            Object v = valores(u).get(IGDL.TABVOIP_USER_Lista);
+            List<Object> lista = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
+            List<?> itens = (List<?>) valor;
+            for(int i = 0; i < itens.size(); i++)
+            {
+                if(itens.get(i) instanceof TPosition)
+                {
+                    int p = ((TPosition) itens.get(i)).getIndex();
+                    if(p < lista.size())
+                        lista.remove(p);
+                }
+                else if(i < lista.size())
+                    lista.set(i, itens.get(i));
+                else
+                    lista.add(itens.get(i));
+            }
+            valores(u).put(IGDL.TABVOIP_USER_Lista, lista);
+        }
+        else if(TABELAS.containsKey(l))
+            valores(u).put(TABELAS.get(l), tabela((List<?>) valor));
         else if(ACRESCIMOS.contains(l) || EXCLUSOES.containsKey(l))
         {
             IGDL alvo = EXCLUSOES.containsKey(l) ? EXCLUSOES.get(l) : l;
@@ -606,8 +677,8 @@ class DadosPabx
     }
 
     /**
-     * Uma tabela escrita como o PABX a guarda: um item vazio (usuario ou IP "") marca o fim da tabela;
-     * uma rota estatica zerada (porta WAN 0) e uma rota removida.
+     * Uma tabela escrita como o PABX a guarda: um item vazio (usuario, IP ou discagem "", periodo 0)
+     * marca o fim da tabela; uma rota estatica zerada (porta WAN 0) e uma rota removida.
      */
     private static List<Object> tabela(List<?> itens)
     {
@@ -615,6 +686,9 @@ class DadosPabx
         for(Object item : itens)
         {
             if((item instanceof TIncluiAcesso && "".equals(((TIncluiAcesso) item).getNome()))
+                    || (item instanceof TIncluiTabRot && "".equals(((TIncluiTabRot) item).getDiscagem()))
+                    || (item instanceof TIncluiProcDisc && "".equals(((TIncluiProcDisc) item).getDiscagem()))
+                    || (item instanceof TIncluiAcessoCond && ((TIncluiAcessoCond) item).getPeriodo() == 0)
                     || (item instanceof TIncluiAcessoCTI && "".equals(((TIncluiAcessoCTI) item).getNome()))
                     || (item instanceof TIncluiIP && "".equals(((TIncluiIP) item).getIp())))
                 break;
@@ -622,6 +696,20 @@ class DadosPabx
                 tabela.add(item);
         }
         return tabela;
+    }
+
+    /** A tabela de restricao tem sempre as suas 10 linhas: sem nada guardado, vazias. */
+    private static List<Object> restricoesVazias()
+    {
+        List<Object> linhas = new ArrayList<Object>();
+        for(int i = 0; i < 10; i++)
+        {
+            TIncluiTabRestri r = new TIncluiTabRestri();
+            r.setLinha(i);
+            r.setRestricao("");
+            linhas.add(r);
+        }
+        return linhas;
     }
 
     /** Combo das unidades raiz+n guardadas: indice n, texto o nome (ou o numero n, sem IGDL de nome). */

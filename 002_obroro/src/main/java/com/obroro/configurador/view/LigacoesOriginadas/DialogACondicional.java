@@ -160,6 +160,7 @@ public class DialogACondicional extends DialogBase {
 
         f_lstCombo = f_acessoCond.getComboRota();
 
+        f_cmbRota.removeAllItems();
         for (TListaUpdtCombo y : f_lstCombo) {
             f_cmbRota.addItem(y);
             f_lstRota.add(y.toString());
@@ -427,6 +428,7 @@ public class DialogACondicional extends DialogBase {
     protected void clearPojo() {
         f_acessoCond = null;
         f_item.setNome("");
+        changePage(null, 0);
     }
 
     @Override

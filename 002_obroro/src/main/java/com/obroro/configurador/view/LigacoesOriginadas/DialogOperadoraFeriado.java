@@ -11,7 +11,10 @@ import com.obroro.yso.configurador.MVCConfigurador;
 import com.toedter.calendar.JDateChooser;
 import com.toedter.calendar.JDateChooserCellEditor;
 
+import java.awt.Component;
 import java.awt.Frame;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -81,33 +84,6 @@ public class DialogOperadoraFeriado extends DialogBase
         addGroup(bundle.getString("OPCOES"), list);
         setTitulo(bundle.getString("TABELA_DE_OPERADORAS_E_FERIADOS"));
         this.lblErrorData.setVisible(false);
-
-        TableColumn  tblColumn = null; 
-         f_atfOperadoraHorario = new JAdvTextField(2);
-        f_atfOperadoraHorario.addFocusListener(new DialogBase.Focus());
-
-        f_atfOperadoraHorario.setEditType(1);
-        f_tblHorarios = new JTable[]
-        {
-            f_tblDiasUteis, f_tblSabados, f_tblDomingos
-        };
-
-        for (int iTabs = 0; iTabs < f_tblHorarios.length; iTabs++)
-        {
-            tblColumn  =  f_tblHorarios[iTabs].getColumnModel().getColumn(1);
-            tblColumn.setCellEditor(new DefaultCellEditor(f_atfOperadoraHorario));
-
-            for (int lin = 0; lin < f_tblHorarios[iTabs].getRowCount(); lin++)
-            {
-                ((DefaultCellEditor)f_tblHorarios[iTabs].getCellEditor(lin, 1)).setClickCountToStart(1);
-            }
-        }
-
-        JDateChooserCellEditor dce = new JDateChooserCellEditor();
-        tblColumn  = f_tblFeriados.getColumnModel().getColumn(1);
-        tblColumn.setCellEditor(dce);
-        JDateChooser dc = (JDateChooser) dce.getTableCellEditorComponent(f_tblFeriados, new Date(), true, 0, 0);
-        dc.setDateFormatString("dd/MM");
 
         f_errorComps.put(IGDL.OPER_TAB_POS, bundle.getString("OPERADORAS"));
         f_errorComps.put(IGDL.FER_TAB_POS, bundle.getString("DATAS_DOS_FERIADOS"));
@@ -299,6 +275,59 @@ public class DialogOperadoraFeriado extends DialogBase
         f_tblFeriados.getColumnModel().getColumn(0).setPreferredWidth(75);
         f_tblFeriados.getColumnModel().getColumn(0).setMaxWidth(75);
 
+        // os editores depois dos modelos: setModel refaz as colunas
+        TableColumn  tblColumn = null; 
+         f_atfOperadoraHorario = new JAdvTextField(2);
+        f_atfOperadoraHorario.addFocusListener(new DialogBase.Focus());
+
+        f_atfOperadoraHorario.setEditType(1);
+        f_tblHorarios = new JTable[]
+        {
+            f_tblDiasUteis, f_tblSabados, f_tblDomingos
+        };
+
+        for (int iTabs = 0; iTabs < f_tblHorarios.length; iTabs++)
+        {
+            tblColumn  =  f_tblHorarios[iTabs].getColumnModel().getColumn(1);
+            tblColumn.setCellEditor(new DefaultCellEditor(f_atfOperadoraHorario));
+
+            for (int lin = 0; lin < f_tblHorarios[iTabs].getRowCount(); lin++)
+            {
+                ((DefaultCellEditor)f_tblHorarios[iTabs].getCellEditor(lin, 1)).setClickCountToStart(1);
+            }
+        }
+
+        // na tabela a data e o texto "dd/MM" que aplicaFeriado le; o editor a mostra no calendario
+        final SimpleDateFormat formato = new SimpleDateFormat("dd/MM");
+        JDateChooserCellEditor dce = new JDateChooserCellEditor()
+        {
+            @Override
+            public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column)
+            {
+                Date data = null;
+                try
+                {
+                    data = (value == null) ? null : formato.parse(value.toString());
+                }
+                catch (ParseException ex)
+                {
+                    // nao e uma data: o calendario abre vazio
+                }
+                return super.getTableCellEditorComponent(table, data, isSelected, row, column);
+            }
+
+            @Override
+            public Object getCellEditorValue()
+            {
+                Date data = (Date) super.getCellEditorValue();
+                return (data == null) ? null : formato.format(data);
+            }
+        };
+        tblColumn  = f_tblFeriados.getColumnModel().getColumn(1);
+        tblColumn.setCellEditor(dce);
+        JDateChooser dc = (JDateChooser) dce.getTableCellEditorComponent(f_tblFeriados, new Date(), true, 0, 0);
+        dc.setDateFormatString("dd/MM");
+
         setChangePage(false);
         changePage(bundle.getString("DIAS_UTEIS"), PAG_DIASUTEIS);
     }
@@ -350,7 +379,7 @@ public class DialogOperadoraFeriado extends DialogBase
         {
             for (TInfoOperadora io : f_operadoraFeriado.getRecebeOperadoraFeriado())
             {
-                if (io.getDia() == 0 && io.getPosicao() < tbModel.getRowCount())
+                if (io.getDia() == idPage && io.getPosicao() < tbModel.getRowCount())
                 {
                     int operadora = io.getOperadora();
 

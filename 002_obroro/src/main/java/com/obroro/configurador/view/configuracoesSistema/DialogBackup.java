@@ -4,13 +4,13 @@ import com.obroro.configurador.AppInfo;
 import com.obroro.configurador.model.sistema.BackupRestore;
 import com.obroro.configurador.model.sistema.ProgSistema;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.MainFrame;
 import com.obroro.sistema256.mvc.configurador.tipos.TInfoBackup;
 import com.obroro.sistema256.mvc.configurador.tipos.TRetornoAtuacao;
 import com.obroro.yso.configurador.Comando;
 import com.obroro.yso.configurador.PaginaProgramacao;
 
 import java.awt.Color;
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -53,7 +53,7 @@ public class DialogBackup extends DialogBase {
      *
      * @param aThis
      */
-    public DialogBackup(Frame aThis, PaginaProgramacao pp) {
+    public DialogBackup(MainFrame aThis, PaginaProgramacao pp) {
         super(aThis);
         this.initComponents();
         this.initUser();

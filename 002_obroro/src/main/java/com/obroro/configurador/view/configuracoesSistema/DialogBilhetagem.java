@@ -4,6 +4,7 @@ import com.obroro.configurador.AppInfo;
 import com.obroro.configurador.model.BilhetagemPadrao;
 import com.obroro.configurador.model.sistema.BilhetagemUDP;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.MainFrame;
 import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
@@ -17,7 +18,6 @@ import com.obroro.yso.configurador.PaginaProgramacao;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Frame;
 import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -126,7 +126,7 @@ public class DialogBilhetagem extends DialogBase {
         initComponents();
     }
 
-    public DialogBilhetagem(Frame aThis, PaginaProgramacao pp) {
+    public DialogBilhetagem(MainFrame aThis, PaginaProgramacao pp) {
         super(aThis);
         initComponents();
 

@@ -2,6 +2,7 @@ package com.obroro.configurador.view.configuracoesSistema;
 
 import com.obroro.configurador.model.sistema.ListaLoopBack;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.MainFrame;
 import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluiTab;
@@ -14,7 +15,6 @@ import com.obroro.yso.configurador.PaginaProgramacao;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -53,7 +53,7 @@ public class DialogFontesDeMidia extends DialogBase {
      * @param pp
      *            Referência à página de programação.
      */
-    public DialogFontesDeMidia(Frame parent, PaginaProgramacao pp) {
+    public DialogFontesDeMidia(MainFrame parent, PaginaProgramacao pp) {
         super(parent);
         initComponents();
         initUser();

@@ -3,13 +3,13 @@ package com.obroro.configurador.view.configuracoesSistema;
 import com.obroro.configurador.AppInfo;
 import com.obroro.configurador.model.sistema.AtualizaSistema;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.MainFrame;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.mvc.configurador.tipos.TLicenca;
 import com.obroro.sistema256.mvc.configurador.tipos.TRetornoAtuacao;
 import com.obroro.yso.configurador.Comando;
 import com.obroro.yso.configurador.PaginaProgramacao;
 
-import java.awt.Frame;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -26,7 +26,7 @@ public class DialogLicencas extends DialogBase
      * @param parent
      * @param pp
      */
-    public DialogLicencas(final Frame parent, final PaginaProgramacao pp)
+    public DialogLicencas(final MainFrame parent, final PaginaProgramacao pp)
     {
         super(parent);
         initComponents();

@@ -2,6 +2,7 @@ package com.obroro.configurador.view.configuracoesSistema;
 
 import com.obroro.configurador.model.sistema.ServicosAndOrgaos;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.MainFrame;
 import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
@@ -11,7 +12,6 @@ import com.obroro.yso.configurador.PaginaProgramacao;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -113,7 +113,7 @@ public class DialogOrgaos extends DialogBase {
 	 * @param paginaProgramacao
 	 *            Controlador da página
 	 */
-	public DialogOrgaos(Frame mainFrame, PaginaProgramacao paginaProgramacao) {
+	public DialogOrgaos(MainFrame mainFrame, PaginaProgramacao paginaProgramacao) {
 		super(mainFrame);
 		initComponents();
 		initUser();

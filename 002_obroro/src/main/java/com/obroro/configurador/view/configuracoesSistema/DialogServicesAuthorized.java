@@ -5,6 +5,7 @@ import com.obroro.configurador.model.sistema.ServicesAuthorization;
 import com.obroro.configurador.utils.IncludeSeveral;
 import com.obroro.configurador.view.DialogBase;
 import com.obroro.configurador.view.LigacoesOriginadas.DialogEditUserInterlig;
+import com.obroro.configurador.view.MainFrame;
 import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
@@ -20,7 +21,6 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -59,7 +59,7 @@ public class DialogServicesAuthorized extends DialogBase
      * @param mainFrame
      * @param pp
      */
-    public DialogServicesAuthorized(Frame mainFrame, PaginaProgramacao pp)
+    public DialogServicesAuthorized(MainFrame mainFrame, PaginaProgramacao pp)
     {
         super(mainFrame);
         initComponents();

@@ -2,6 +2,7 @@ package com.obroro.configurador.view.configuracoesSistema;
 
 import com.obroro.configurador.model.TemposSistema;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.MainFrame;
 import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.mvc.configurador.tipos.TTempo;
@@ -10,7 +11,6 @@ import com.obroro.yso.configurador.PaginaProgramacao;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -45,7 +45,7 @@ public class DialogTemporizacao extends DialogBase {
 
     private String[] f_icons = null;
 
-    public DialogTemporizacao(Frame aThis, PaginaProgramacao pp) {
+    public DialogTemporizacao(MainFrame aThis, PaginaProgramacao pp) {
         super(aThis);
         initComponents();
         initUser();

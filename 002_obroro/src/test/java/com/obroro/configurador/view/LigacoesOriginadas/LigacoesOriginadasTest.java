@@ -1,0 +1,295 @@
+package com.obroro.configurador.view.LigacoesOriginadas;
+
+import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.espera;
+import static com.obroro.configurador.PabxTeste.janela;
+import static com.obroro.configurador.PabxTeste.mvc;
+import static com.obroro.configurador.PabxTeste.pagina;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.aplica;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.clica;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.edt;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.item;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.lido;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.muda;
+import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.texto;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obroro.configurador.model.AcessoCondicional;
+import com.obroro.configurador.model.TabelaRot;
+import com.obroro.configurador.model.operadoraferiado.Feriado;
+import com.obroro.configurador.model.operadoraferiado.OperadoraFeriado;
+import com.obroro.configurador.model.portabilidade.Portabilidade;
+import com.obroro.configurador.model.procdiscagem.ProcDiscagem;
+import com.obroro.configurador.model.procdiscagem.Processamento;
+import com.obroro.configurador.model.provedorsip.Configuracoes;
+import com.obroro.configurador.model.provedorsip.ProvedorSIP;
+import com.obroro.configurador.model.provedorsip.Usuarios;
+import com.obroro.configurador.model.rota.Participantes;
+import com.obroro.configurador.model.rota.Propriedades;
+import com.obroro.configurador.model.rota.Rota;
+import com.obroro.configurador.model.tabelarestricao.TabelaRestricao;
+import com.obroro.configurador.view.DialogBase;
+import com.obroro.sistema256.enums.IGDU;
+import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
+import com.toedter.calendar.JDateChooser;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.ResourceBundle;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/** Ligacoes originadas contra o PABX simulado: dirige a tela, aplica e le de volta numa pagina nova. */
+public class LigacoesOriginadasTest
+{
+    private static final ResourceBundle bundle = ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle");
+
+    @Test(timeout = 60000)
+    public void tabelaRestricao() throws Exception
+    {
+        DialogTabelaRestricao d = edt(() -> new DialogTabelaRestricao(null, item(IGDU.TAB_RESTRI), mvc()));
+        lido(d, () -> ((TabelaRestricao) campo(d, "f_tabRestricao")).getTabelaRestricaoLeitura() != null);
+        celula(d, "f_tblRestricao", "0900", 2, 1);
+        aplica(d);
+        TabelaRestricao t = new TabelaRestricao(IGDU.getEnum(IGDU.TAB_RESTRI.value() + 1));
+        pagina().solicitaPagina(t);
+        assertEquals("0900", t.getTabelaRestricaoLeitura().get(2).getRestricao());
+        limpa(d, () -> "".equals(((JTable) campo(d, "f_tblRestricao")).getValueAt(2, 1)));
+        pagina().solicitaPagina(t);
+        assertEquals("", t.getTabelaRestricaoLeitura().get(2).getRestricao());
+    }
+
+    @Test(timeout = 60000)
+    public void tabelasRoteamento() throws Exception
+    {
+        DialogTabelaRoteamento d = edt(() -> new DialogTabelaRoteamento(null, item(IGDU.TABELA_ROT), pagina()));
+        try { lido(d, () -> "Publica".equals(texto(d, "f_advnome")) && (Integer) campo(d, "f_limiteEntradasTabRot") > 0); } catch (AssertionError e) { System.err.println("DBG nome=" + texto(d, "f_advnome") + " lim=" + campo(d, "f_limiteEntradasTabRot") + " req=" + campo(d, "f_request") + " trava=" + campo(d,"f_trava")); for (java.util.Map.Entry<Thread, StackTraceElement[]> en : Thread.getAllStackTraces().entrySet()) { System.err.println(en.getKey()); for (StackTraceElement el : en.getValue()) System.err.println("   " + el); } throw e; }
+        clica(d, bundle.getString("INCLUIR"));
+        celula(d, "f_tblRota", "0800", 0, 0);
+        celula(d, "f_tblRota", ((List<?>) campo(d, "f_comboPrincipal")).get(1).toString(), 0, 1);
+        aplica(d);
+        TabelaRot t = new TabelaRot();
+        t.setIgdu(IGDU.getEnum(IGDU.TABELA_ROT.value() + 1));
+        pagina().solicitaPagina(t);
+        assertEquals("0800", t.getTabelaRot().get(0).getDiscagem());
+        assertEquals(1, t.getTabelaRot().get(0).getRotaPrincipal());
+        limpa(d, () -> "".equals(texto(d, "f_advnome")));
+        pagina().solicitaPagina(t);
+        assertEquals(0, t.getTabelaRot().size());
+        // a privada: numero 8 e a primeira
+        TListaUpdtArvore privada = new TListaUpdtArvore();
+        privada.setIgdu(IGDU.getEnum(IGDU.TABELA_ROT_PRIV.value() + 8));
+        privada.setNumero("8");
+        DialogTabelaRoteamento p = edt(() -> new DialogTabelaRoteamento(null, privada, pagina()));
+        lido(p, () -> "Privada".equals(texto(p, "f_advnome")));
+        edt(() -> muda(p, "f_advnome", "Diretoria"));
+        aplica(p);
+        t.setIgdu(privada.getIgdu());
+        pagina().solicitaPagina(t);
+        assertEquals("Diretoria", t.getNomeTabela());
+    }
+
+    @Test(timeout = 60000)
+    public void acessoCondicional() throws Exception
+    {
+        DialogACondicional d = edt(() -> new DialogACondicional(null, item(IGDU.ACESSO_COND), pagina()));
+        lido(d, () -> "Comercial".equals(texto(d, "f_atfNome")));
+        clica(d, bundle.getString("INCLUIR"));
+        celula(d, "f_tblAcesso", "08:00", 0, 1);
+        celula(d, "f_tblAcesso", "18:30", 0, 2);
+        aplica(d);
+        AcessoCondicional a = new AcessoCondicional();
+        a.setIgdu(IGDU.getEnum(IGDU.ACESSO_COND.value() + 1));
+        pagina().solicitaPagina(a);
+        assertEquals(1, a.getTabela().size());
+        assertEquals(18, a.getTabela().get(0).getHoraFinal());
+        assertEquals(30, a.getTabela().get(0).getMinutoFinal());
+        assertEquals(1, a.getTabela().get(0).getRota());
+        limpa(d, () -> "".equals(texto(d, "f_atfNome")));
+        pagina().solicitaPagina(a);
+        assertEquals(0, a.getTabela().size());
+    }
+
+    @Test(timeout = 60000)
+    public void feriadoPeloCalendario() throws Exception
+    {
+        DialogOperadoraFeriado d = edt(() -> new DialogOperadoraFeriado(null, mvc()));
+        lido(d, () -> ((OperadoraFeriado) campo(d, "f_operadoraFeriado")).getRecebeOperadoraFeriado() != null);
+        clica(d, bundle.getString("DATAS_DE_FERIADOS"));
+        lido(d, () -> ((Feriado) campo(d, "f_feriado")).getRecebeFeriado() != null);
+        JTable t = (JTable) campo(d, "f_tblFeriados");
+        edt(() ->
+        {
+            t.editCellAt(0, 1);
+            ((JDateChooser) t.getEditorComponent()).setDate(new GregorianCalendar(2024, 11, 25).getTime());
+            return t.getCellEditor().stopCellEditing();
+        });
+        aplica(d);
+        Feriado f = new Feriado();
+        pagina().solicitaPagina(f);
+        assertEquals("25/12", f.getRecebeFeriado().get(0).getDataString());
+    }
+
+    @Test(timeout = 60000)
+    public void portabilidadeNumerica() throws Exception
+    {
+        DialogPortabilidadeNumerica d = edt(() -> new DialogPortabilidadeNumerica(null, pagina()));
+        lido(d, () -> "0".equals(texto(d, "f_itfTempoDigitos")));
+        edt(() ->
+        {
+            ((JRadioButton) campo(d, "f_rbtTemporizaDiscagem")).setSelected(true);
+            muda(d, "f_itfTempoDigitos", "5");
+            return muda(d, "f_atfChaveAcesso", "ABCDEFGHIJ0123456789");
+        });
+        aplica(d);
+        Portabilidade p = new Portabilidade();
+        pagina().solicitaPagina(p);
+        assertEquals("ABCDEFGHIJ0123456789", p.getPassword());
+        assertTrue(p.isAnaliseDiscagem());
+        assertEquals(5, p.getTempoDigitos());
+        // o teste: envia a consulta e pede o resultado
+        edt(() -> muda(d, "f_atfTestaPortabilidade", "11987654321"));
+        clica(d, bundle.getString("PORTAB_BT_ENVIA_QUERY"));
+        espera(() -> !edt(() -> (Boolean) campo(d, "f_trava")));
+        clica(d, bundle.getString("PORTAB_BT_OBTEM_RESULTADO"));
+        lido(d, () -> "11987654321".equals(texto(d, "f_txtResultadoNumeroPortab")));
+    }
+
+    @Test(timeout = 60000)
+    public void rota() throws Exception
+    {
+        DialogRota d = edt(() -> new DialogRota(null, item(IGDU.ROTA), pagina(), mvc()));
+        lido(d, () -> "Rota 1".equals(texto(d, "f_atfNome")));
+        edt(() ->
+        {
+            ((JCheckBox) campo(d, "f_ckbRotaInterna")).setSelected(true);
+            return muda(d, "f_atfNome", "DDD");
+        });
+        aplica(d);
+        Propriedades p = new Propriedades();
+        p.setIgdu(IGDU.getEnum(IGDU.ROTA.value() + 1));
+        pagina().solicitaPagina(p);
+        assertEquals("DDD", p.getNome());
+        assertTrue(p.isRotaInterna());
+        clica(d, bundle.getString("PARTICIPANTES"));
+        lido(d, () -> ((Rota) campo(d, "f_rota")).getParticipantes().getTroncos() != null);
+        edt(() -> muda(d, "f_atfTronco", "8001"));
+        clica((Container) d.getPnlContent().getComponent(1), bundle.getString("INCLUIR"));
+        aplica(d);
+        Participantes pt = new Participantes();
+        pt.setIgdu(p.getIgdu());
+        pagina().solicitaPagina(pt);
+        assertEquals("8001", pt.getTroncos().get(0).value());
+        // as regras de discagem: o processamento de mesmo numero
+        clica(d, bundle.getString("PROCESSAMENTO"));
+        lido(d, () -> ((ProcDiscagem) campo(d, "f_procDiscagem")).getProcessamento().getTabProcDiscagem() != null);
+        clica((Container) d.getPnlContent().getComponent(5), bundle.getString("INCLUIR"));
+        celula(d, "f_tblProcessamento", "0xx11", 0, 0);
+        celula(d, "f_tblProcessamento", "0", 0, 1);
+        aplica(d);
+        Processamento pd = new Processamento();
+        pd.setIgdu(IGDU.getEnum(IGDU.PROCESSA_DISC.value() + 1));
+        pagina().solicitaPagina(pd);
+        assertEquals("0xx11", pd.getTabProcDiscagem().get(0).getDiscagem());
+        assertEquals(1, pd.getTabProcDiscagem().size());
+    }
+
+    @Test(timeout = 60000)
+    public void provedorSIP() throws Exception
+    {
+        DialogProvedorSIP d = edt(() -> new DialogProvedorSIP(null, item(IGDU.PROVEDOR_SIP), pagina()));
+        lido(d, () -> "Provedor 1".equals(texto(d, "f_atfNome")));
+        edt(() -> muda(d, "f_atfDominio", "sip.exemplo"));
+        aplica(d);
+        Configuracoes c = new Configuracoes();
+        c.setIgdu(IGDU.getEnum(IGDU.PROVEDOR_SIP.value() + 1));
+        pagina().solicitaPagina(c);
+        assertEquals("sip.exemplo", c.getDominio());
+        // um usuario novo, pelo DialogEditUsuarioSIP
+        clica(d, bundle.getString("USUARIOS"));
+        lido(d, () -> ((ProvedorSIP) campo(d, "f_provedorSIP")).getUsuarios().getLista() != null);
+        AbstractButton incluir = acha(d.getPnlContent().getComponent(2), bundle.getString("INCLUIR"));
+        SwingUtilities.invokeLater(incluir::doClick);
+        DialogEditUsuarioSIP e = janela(DialogEditUsuarioSIP.class);
+        edt(() ->
+        {
+            muda(e, "f_atfNomeUsuario", "Joao");
+            muda(e, "f_atfUsuario", "joao");
+            muda(e, "f_apfSenha", "s3nha");
+            muda(e, "f_apfConfirmaSenha", "s3nha");
+            ((AbstractButton) campo(e, "f_btnOK")).doClick();
+            return null;
+        });
+        espera(() -> !e.isShowing());
+        aplica(d);
+        Usuarios u = new Usuarios();
+        u.setIgdu(c.getIgdu());
+        pagina().solicitaPagina(u);
+        assertEquals(1, u.getLista().size());
+        assertEquals("joao", u.getLista().get(0).getLogin());
+    }
+
+    /** Escreve numa celula como o editor dela faria. */
+    private static void celula(DialogBase d, String tabela, String valor, int linha, int coluna) throws Exception
+    {
+        JTable t = (JTable) campo(d, tabela);
+        edt(() ->
+        {
+            t.setValueAt(valor, linha, coluna);
+            return null;
+        });
+    }
+
+    /** "Limpar configuracoes", confirmado; espera a tela reler a pagina limpa. */
+    private static void limpa(DialogBase d, Callable<Boolean> relida) throws Exception
+    {
+        AbstractButton b = (AbstractButton) campo(d, "f_btnLimpaConf");
+        SwingUtilities.invokeLater(b::doClick);
+        JOptionPane[] pane = new JOptionPane[1];
+        espera(() ->
+        {
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && pane[0] == null)
+                    pane[0] = (JOptionPane) acha(w, JOptionPane.class);
+            return pane[0] != null;
+        });
+        edt(() ->
+        {
+            pane[0].setValue(JOptionPane.YES_OPTION);
+            return null;
+        });
+        lido(d, relida);
+    }
+
+    private static AbstractButton acha(Component c, String texto)
+    {
+        if (c instanceof AbstractButton && texto.equals(((AbstractButton) c).getText()))
+            return (AbstractButton) c;
+        for (Component filho : (c instanceof Container) ? ((Container) c).getComponents() : new Component[0])
+            if (acha(filho, texto) != null)
+                return acha(filho, texto);
+        return null;
+    }
+
+    private static Component acha(Component c, Class<?> classe)
+    {
+        if (classe.isInstance(c))
+            return c;
+        for (Component filho : (c instanceof Container) ? ((Container) c).getComponents() : new Component[0])
+            if (acha(filho, classe) != null)
+                return acha(filho, classe);
+        return null;
+    }
+}

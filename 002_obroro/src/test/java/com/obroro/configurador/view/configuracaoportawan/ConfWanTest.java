@@ -1,0 +1,48 @@
+package com.obroro.configurador.view.configuracaoportawan;
+
+import static com.obroro.configurador.PabxTeste.espera;
+import static com.obroro.configurador.view.configuracoesRede.TelaTeste.abre;
+import static com.obroro.configurador.view.configuracoesRede.TelaTeste.aplica;
+import static com.obroro.configurador.view.configuracoesRede.TelaTeste.campo;
+import static com.obroro.configurador.view.configuracoesRede.TelaTeste.edt;
+import static com.obroro.configurador.view.configuracoesRede.TelaTeste.fecha;
+import static com.obroro.configurador.view.configuracoesRede.TelaTeste.le;
+import static com.obroro.configurador.view.configuracoesRede.TelaTeste.muda;
+
+import com.obroro.configurador.model.sistema.ConfWan;
+
+import java.awt.Component;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JTable;
+
+import org.junit.Test;
+
+/** Porta WAN contra o PABX simulado: uma rota estatica incluida e o ping ativado voltam numa leitura nova. */
+public class ConfWanTest
+{
+    @Test(timeout = 60000)
+    public void rotaEstaticaIncluida() throws Exception
+    {
+        DialogConfWan d = abre(pp -> new DialogConfWan(null, pp));
+        Component incluir = campo(d, "jButton1");
+        JTable rotas = campo(d, "tblRotasEstaticas");
+        edt(() ->
+        {
+            incluir.dispatchEvent(new MouseEvent(incluir, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+            String[] rota = {"5060", "127.0.0.1", "5070", "1", "UDP"};
+            for (int c = 0; c < rota.length; c++)
+                rotas.setValueAt(rota[c], 0, c);
+        });
+        muda(d, "chkPingEnabled", true);
+        aplica(d);
+        espera(() ->
+        {
+            ConfWan w = le(new ConfWan());
+            return w.isRouteWanPingEnable() && w.getRotasEstaticas().size() == 1
+                    && w.getRotasEstaticas().get(0).getF_portaWAN() == 5060
+                    && "127.0.0.1".equals(w.getRotasEstaticas().get(0).getF_IPAlvoLAN());
+        });
+        fecha(d);
+    }
+}
