@@ -40,7 +40,7 @@ public class PaginaProgramacao extends Servico implements JobListener
         f_indices = new HashMap<IGDL,FieldType>();
         f_igdls = new HashMap<IGDL,Object>();
     }
-    public Object solicitaPagina(Object pagina)
+    public synchronized Object solicitaPagina(Object pagina)
     {
         if(pagina.getClass().isAnnotationPresent(Pagina.class) == false)
             return pagina;
@@ -87,7 +87,7 @@ public class PaginaProgramacao extends Servico implements JobListener
         }
     }
 
-    public IType solicitaItem(IGDU igdu,IGDL igdl,IType data)
+    public synchronized IType solicitaItem(IGDU igdu,IGDL igdl,IType data)
     {
         RequestItemJob job = new RequestItemJob(f_mvc,igdu,igdl,data);
         job.addJobListener(this);
@@ -113,7 +113,7 @@ public class PaginaProgramacao extends Servico implements JobListener
         return job.get();
     }
 
-    public Map<IGDL,Object> atualizaPagina(Object pagina)
+    public synchronized Map<IGDL,Object> atualizaPagina(Object pagina)
     {
         if(pagina.getClass().isAnnotationPresent(Pagina.class) == false)
             return null;
@@ -156,7 +156,7 @@ public class PaginaProgramacao extends Servico implements JobListener
         return job.get();
     }
 
-    public TRetornoAtuacao executa(Comando comando)
+    public synchronized TRetornoAtuacao executa(Comando comando)
     {
         CommandJob job = new CommandJob(f_mvc,comando.getIgdu(),comando.getIgdl(),comando.getDado());
         job.addJobListener(this);
