@@ -3,6 +3,7 @@ package com.obroro.configurador.view.LigacoesOriginadas;
 import com.obroro.configurador.AppInfo;
 import com.obroro.configurador.model.portabilidade.Portabilidade;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.MainFrame;
 import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.mvc.configurador.tipos.TPortabAlias;
@@ -10,7 +11,6 @@ import com.obroro.swing.JAdvTextField;
 import com.obroro.swing.JIntTextField;
 import com.obroro.yso.configurador.PaginaProgramacao;
 
-import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -42,7 +42,7 @@ public class DialogPortabilidadeNumerica extends DialogBase {
     private Portabilidade f_portabilidade = null;
     private boolean isTesteQuery = false;
 
-    public DialogPortabilidadeNumerica(Frame parent, PaginaProgramacao pagProgramacao) {
+    public DialogPortabilidadeNumerica(MainFrame parent, PaginaProgramacao pagProgramacao) {
         super(parent);
         initComponents();
         f_pagProgramacao = pagProgramacao;

@@ -74,6 +74,8 @@ class Formulario
         }
         else
             g.gridwidth = 2;
+        // sem espaco de sobra, o GridBagLayout usaria o tamanho minimo, que num campo de texto e nenhum
+        c.setMinimumSize(c.getPreferredSize());
         f_pagina.add(c, g);
         c.addFocusListener(f_focus);
         return c;
