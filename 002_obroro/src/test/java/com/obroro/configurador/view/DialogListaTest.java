@@ -2,8 +2,10 @@ package com.obroro.configurador.view;
 
 import static com.obroro.configurador.PabxTeste.campo;
 import static com.obroro.configurador.PabxTeste.chama;
+import static com.obroro.configurador.PabxTeste.clicaDepois;
 import static com.obroro.configurador.PabxTeste.espera;
 import static com.obroro.configurador.PabxTeste.mvc;
+import static com.obroro.configurador.PabxTeste.responde;
 import static org.junit.Assert.assertEquals;
 
 import com.obroro.sistema256.enums.IGDU;
@@ -12,10 +14,8 @@ import com.obroro.swing.JAdvTextField;
 import com.obroro.yso.configurador.MVCConfigurador;
 
 import java.awt.Frame;
-import java.awt.Window;
 
 import javax.swing.JButton;
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -58,16 +58,8 @@ public class DialogListaTest
             tabela.setRowSelectionInterval(0, 0);
             tabela.addRowSelectionInterval(2, 2);
         });
-        SwingUtilities.invokeLater(((JButton) campo(d, "f_btnExcluir"))::doClick);
-        JOptionPane[] confirma = new JOptionPane[1];
-        espera(() ->
-        {
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
-                    confirma[0] = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-            return confirma[0] != null;
-        });
-        SwingUtilities.invokeAndWait(() -> confirma[0].setValue(JOptionPane.YES_OPTION));
+        clicaDepois(campo(d, "f_btnExcluir"));
+        responde(null, JOptionPane.YES_OPTION);
         espera(() -> tabela.getRowCount() == 1 && tabela.isEnabled());
         assertEquals("201", tabela.getValueAt(0, 1));
         chama(d, "closing");

@@ -1,19 +1,18 @@
 package com.obroro.configurador.view;
 
+import static com.obroro.configurador.PabxTeste.aplica;
 import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.clica;
+import static com.obroro.configurador.PabxTeste.edt;
+import static com.obroro.configurador.PabxTeste.lido;
+import static com.obroro.configurador.PabxTeste.muda;
 import static com.obroro.configurador.PabxTeste.mvc;
 import static com.obroro.configurador.PabxTeste.pagina;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.aplica;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.clica;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.edt;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.lido;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.muda;
+import static com.obroro.configurador.PabxTeste.rotulo;
 import static org.junit.Assert.assertEquals;
 
 import com.obroro.configurador.model.sentinela.Filtro;
 import com.obroro.configurador.model.sentinela.Geral;
-
-import java.util.ResourceBundle;
 
 import org.junit.Test;
 
@@ -23,13 +22,12 @@ public class DialogSentinelaTest
     @Test(timeout = 60000)
     public void filtroIncluido() throws Exception
     {
-        ResourceBundle bundle = ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle");
         DialogSentinela d = edt(() -> new DialogSentinela(null, mvc()));
         lido(d, () -> ((Geral) campo(d, "f_geral")).getAcao() == 1);
-        clica(d, bundle.getString("FILTRO"));
+        clica(d, rotulo("FILTRO"));
         lido(d, () -> ((Filtro) campo(d, "f_filtro")).getListaFiltros() != null);
-        edt(() -> muda(d, "f_atfNumero", "5566"));
-        clica(d, bundle.getString("INCLUIR"));
+        muda(d, "f_atfNumero", "5566");
+        clica(d, rotulo("INCLUIR"));
         aplica(d);
         lido(d, () -> ((Filtro) campo(d, "f_filtro")).getListaFiltros() != null);
         Filtro f = new Filtro();

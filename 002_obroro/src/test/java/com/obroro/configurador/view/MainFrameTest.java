@@ -1,6 +1,7 @@
 package com.obroro.configurador.view;
 
 import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.entra;
 import static com.obroro.configurador.PabxTeste.espera;
 import static com.obroro.configurador.PabxTeste.janela;
 import static org.junit.Assert.assertEquals;
@@ -18,10 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JLabel;
-import javax.swing.JPasswordField;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -36,7 +34,7 @@ public class MainFrameTest
     {
         PabxIsion pabx = PabxTeste.pabx();
         SwingUtilities.invokeLater(MainFrame::new);
-        entra();
+        loga();
         MainFrame frame = janela(MainFrame.class);
         assertEquals("ISION IP", ((JLabel) campo(frame, "f_lblModelValue")).getText());
         assertEquals("123456", ((JLabel) campo(frame, "f_lblMACValue")).getText());
@@ -47,7 +45,7 @@ public class MainFrameTest
         f_jobs = campo(yso, "f_jobManager");
         espera(() -> campo(yso, "f_socket") == null);
         Window tela = abre((JLabel) campo(frame, "f_lblTemporizacao"));
-        entra();
+        loga();
         fecha(tela);
 
         List<JLabel> opcoes = new ArrayList<JLabel>();
@@ -57,15 +55,10 @@ public class MainFrameTest
             fecha(abre(opcao));
     }
 
-    private static void entra() throws Exception
+    private static void loga() throws Exception
     {
         DialogLogin login = janela(DialogLogin.class);
-        SwingUtilities.invokeAndWait(() ->
-        {
-            ((JTextField) acha(login, JTextField.class)).setText("admin");
-            ((JPasswordField) acha(login, JPasswordField.class)).setText("1234");
-        });
-        SwingUtilities.invokeLater(((JButton) acha(login, JButton.class))::doClick);
+        entra(login, "admin", "1234");
         espera(() -> !login.isShowing());
     }
 
@@ -74,15 +67,7 @@ public class MainFrameTest
     {
         List<Window> antes = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(() -> opcao.dispatchEvent(new MouseEvent(opcao, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false)));
-        Window[] nova = new Window[1];
-        espera(() ->
-        {
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && !antes.contains(w) && (w instanceof Frame || w.getOwner() instanceof MainFrame))
-                    nova[0] = w;
-            return nova[0] != null;
-        });
-        return nova[0];
+        return janela(w -> !antes.contains(w) && (w instanceof Frame || w.getOwner() instanceof MainFrame));
     }
 
     /** Espera a janela terminar de ler do PABX e a fecha. */
@@ -111,18 +96,5 @@ public class MainFrameTest
             if (filho instanceof Container)
                 procura((Container) filho, opcoes);
         }
-    }
-
-    private static Component acha(Container c, Class<?> tipo)
-    {
-        for (Component filho : c.getComponents())
-        {
-            if (tipo.isInstance(filho))
-                return filho;
-            Component achado = (filho instanceof Container) ? acha((Container) filho, tipo) : null;
-            if (achado != null)
-                return achado;
-        }
-        return null;
     }
 }

@@ -1,7 +1,10 @@
 package com.obroro.monitor.view;
 
+import static com.obroro.configurador.PabxTeste.acha;
+import static com.obroro.configurador.PabxTeste.janela;
+
+import com.obroro.configurador.PabxTeste;
 import com.obroro.monitor.controller.MonitorController;
-import com.obroro.pabx.PabxIsion;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -22,25 +25,14 @@ public class MonitorTest
     @Test(timeout = 60000)
     public void placasAtividadesResetEEventos() throws Exception
     {
-        // AppInfo le host e port uma vez por JVM: se outro teste ja os definiu, usa a mesma porta
-        // (e o PABX simulado fica no ar ate o fim da JVM, para os testes seguintes)
-        String porta = System.getProperty("port");
-        System.setProperty("port", Integer.toString(new PabxIsion().start(porta == null ? 0 : Integer.parseInt(porta))));
-        System.setProperty("host", "127.0.0.1");
+        PabxTeste.pabx();
         SwingUtilities.invokeAndWait(() -> MainFrameMonitor.getInstance().setVisible(true));
         MainFrameMonitor monitor = MainFrameMonitor.getInstance();
         // slot, placa, total de elementos
         espera(monitor, "1|ITFRMAL|2|", "2|ITFTRAL|1|");
 
         SwingUtilities.invokeLater(() -> new AtividadesDialog(monitor, true).setVisible(true));
-        Window atividades = null;
-        while (atividades == null)
-        {
-            for (Window w : Window.getWindows())
-                if (w instanceof AtividadesDialog && w.isVisible())
-                    atividades = w;
-            Thread.sleep(50);
-        }
+        Window atividades = janela(AtividadesDialog.class);
         String linhas = espera(atividades, "200 - Recepcao|Repouso|", "201 - Vendas|Repouso|", "t8001|Repouso|");
         // a coluna oculta 4 guarda o id do elemento
         String id = linhas.split("200 - Recepcao\\|")[1].split("\\|")[3];
@@ -49,7 +41,7 @@ public class MonitorTest
 
         SwingUtilities.invokeAndWait(() ->
         {
-            JLabel eventos = label(monitor, "Eventos");
+            JLabel eventos = acha(monitor, c -> c instanceof JLabel && "Eventos".equals(((JLabel) c).getText()));
             eventos.dispatchEvent(new MouseEvent(eventos, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
         });
         espera(monitor, "|Login CTI|MONITOR|", "|Elemento posto em repouso|200|");
@@ -90,21 +82,5 @@ public class MonitorTest
                 tabelas((Container) filho, lista);
         }
         return lista;
-    }
-
-    private static JLabel label(Container c, String texto)
-    {
-        for (Component filho : c.getComponents())
-        {
-            if (filho instanceof JLabel && texto.equals(((JLabel) filho).getText()))
-                return (JLabel) filho;
-            if (filho instanceof Container)
-            {
-                JLabel l = label((Container) filho, texto);
-                if (l != null)
-                    return l;
-            }
-        }
-        return null;
     }
 }

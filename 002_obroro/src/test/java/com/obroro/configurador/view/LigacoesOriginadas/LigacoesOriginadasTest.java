@@ -1,17 +1,21 @@
 package com.obroro.configurador.view.LigacoesOriginadas;
 
+import static com.obroro.configurador.PabxTeste.aplica;
+import static com.obroro.configurador.PabxTeste.botao;
 import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.clica;
+import static com.obroro.configurador.PabxTeste.clicaDepois;
+import static com.obroro.configurador.PabxTeste.edt;
 import static com.obroro.configurador.PabxTeste.espera;
+import static com.obroro.configurador.PabxTeste.item;
 import static com.obroro.configurador.PabxTeste.janela;
+import static com.obroro.configurador.PabxTeste.lido;
+import static com.obroro.configurador.PabxTeste.muda;
 import static com.obroro.configurador.PabxTeste.mvc;
 import static com.obroro.configurador.PabxTeste.pagina;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.aplica;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.clica;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.edt;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.item;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.lido;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.muda;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.texto;
+import static com.obroro.configurador.PabxTeste.responde;
+import static com.obroro.configurador.PabxTeste.rotulo;
+import static com.obroro.configurador.PabxTeste.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,28 +38,20 @@ import com.obroro.sistema256.enums.IGDU;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
 import com.toedter.calendar.JDateChooser;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.ResourceBundle;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
-import javax.swing.JCheckBox;
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
-import javax.swing.JRadioButton;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 /** Ligacoes originadas contra o PABX simulado: dirige a tela, aplica e le de volta numa pagina nova. */
 public class LigacoesOriginadasTest
 {
-    private static final ResourceBundle bundle = ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle");
-
     @Test(timeout = 60000)
     public void tabelaRestricao() throws Exception
     {
@@ -76,7 +72,7 @@ public class LigacoesOriginadasTest
     {
         DialogTabelaRoteamento d = edt(() -> new DialogTabelaRoteamento(null, item(IGDU.TABELA_ROT), pagina()));
         lido(d, () -> "Publica".equals(texto(d, "f_advnome")) && (Integer) campo(d, "f_limiteEntradasTabRot") > 0);
-        clica(d, bundle.getString("INCLUIR"));
+        clica(d, rotulo("INCLUIR"));
         celula(d, "f_tblRota", "0800", 0, 0);
         celula(d, "f_tblRota", ((List<?>) campo(d, "f_comboPrincipal")).get(1), 0, 1);
         aplica(d);
@@ -94,7 +90,7 @@ public class LigacoesOriginadasTest
         privada.setNumero("8");
         DialogTabelaRoteamento p = edt(() -> new DialogTabelaRoteamento(null, privada, pagina()));
         lido(p, () -> "Privada".equals(texto(p, "f_advnome")));
-        edt(() -> muda(p, "f_advnome", "Diretoria"));
+        muda(p, "f_advnome", "Diretoria");
         aplica(p);
         t.setIgdu(privada.getIgdu());
         pagina().solicitaPagina(t);
@@ -106,7 +102,7 @@ public class LigacoesOriginadasTest
     {
         DialogACondicional d = edt(() -> new DialogACondicional(null, item(IGDU.ACESSO_COND), pagina()));
         lido(d, () -> "Comercial".equals(texto(d, "f_atfNome")));
-        clica(d, bundle.getString("INCLUIR"));
+        clica(d, rotulo("INCLUIR"));
         celula(d, "f_tblAcesso", "18:30", 0, 2);
         aplica(d);
         AcessoCondicional a = new AcessoCondicional();
@@ -125,7 +121,7 @@ public class LigacoesOriginadasTest
     {
         DialogOperadoraFeriado d = edt(() -> new DialogOperadoraFeriado(null, mvc()));
         lido(d, () -> ((OperadoraFeriado) campo(d, "f_operadoraFeriado")).getRecebeOperadoraFeriado() != null);
-        clica(d, bundle.getString("DATAS_DE_FERIADOS"));
+        clica(d, rotulo("DATAS_DE_FERIADOS"));
         lido(d, () -> ((Feriado) campo(d, "f_feriado")).getRecebeFeriado() != null);
         JTable t = (JTable) campo(d, "f_tblFeriados");
         edt(() ->
@@ -145,12 +141,7 @@ public class LigacoesOriginadasTest
     {
         DialogPortabilidadeNumerica d = edt(() -> new DialogPortabilidadeNumerica(null, pagina()));
         lido(d, () -> "0".equals(texto(d, "f_itfTempoDigitos")));
-        edt(() ->
-        {
-            ((JRadioButton) campo(d, "f_rbtTemporizaDiscagem")).setSelected(true);
-            muda(d, "f_itfTempoDigitos", "5");
-            return muda(d, "f_atfChaveAcesso", "ABCDEFGHIJ0123456789");
-        });
+        muda(d, "f_rbtTemporizaDiscagem", true, "f_itfTempoDigitos", "5", "f_atfChaveAcesso", "ABCDEFGHIJ0123456789");
         aplica(d);
         Portabilidade p = new Portabilidade();
         pagina().solicitaPagina(p);
@@ -158,10 +149,10 @@ public class LigacoesOriginadasTest
         assertTrue(p.isAnaliseDiscagem());
         assertEquals(5, p.getTempoDigitos());
         // o teste: envia a consulta, depois pede o resultado
-        edt(() -> muda(d, "f_atfTestaPortabilidade", "11987654321"));
-        clica(d, bundle.getString("PORTAB_BT_ENVIA_QUERY"));
+        muda(d, "f_atfTestaPortabilidade", "11987654321");
+        clica(d, rotulo("PORTAB_BT_ENVIA_QUERY"));
         espera(() -> !edt(() -> (Boolean) campo(d, "f_trava")));
-        clica(d, bundle.getString("PORTAB_BT_OBTEM_RESULTADO"));
+        clica(d, rotulo("PORTAB_BT_OBTEM_RESULTADO"));
         lido(d, () -> "11987654321".equals(texto(d, "f_txtResultadoNumeroPortab")));
     }
 
@@ -170,30 +161,26 @@ public class LigacoesOriginadasTest
     {
         DialogRota d = edt(() -> new DialogRota(null, item(IGDU.ROTA), pagina(), mvc()));
         lido(d, () -> "Rota 1".equals(texto(d, "f_atfNome")));
-        edt(() ->
-        {
-            ((JCheckBox) campo(d, "f_ckbRotaInterna")).setSelected(true);
-            return muda(d, "f_atfNome", "DDD");
-        });
+        muda(d, "f_ckbRotaInterna", true, "f_atfNome", "DDD");
         aplica(d);
         Propriedades p = new Propriedades();
         p.setIgdu(IGDU.getEnum(IGDU.ROTA.value() + 1));
         pagina().solicitaPagina(p);
         assertEquals("DDD", p.getNome());
         assertTrue(p.isRotaInterna());
-        clica(d, bundle.getString("PARTICIPANTES"));
+        clica(d, rotulo("PARTICIPANTES"));
         lido(d, () -> ((Rota) campo(d, "f_rota")).getParticipantes().getTroncos() != null);
-        edt(() -> muda(d, "f_atfTronco", "8001"));
-        clica((Container) d.getPnlContent().getComponent(1), bundle.getString("INCLUIR"));
+        muda(d, "f_atfTronco", "8001");
+        clica((Container) d.getPnlContent().getComponent(1), rotulo("INCLUIR"));
         aplica(d);
         Participantes pt = new Participantes();
         pt.setIgdu(p.getIgdu());
         pagina().solicitaPagina(pt);
         assertEquals("8001", pt.getTroncos().get(0).value());
         // as regras de discagem: o processamento de mesmo numero
-        clica(d, bundle.getString("PROCESSAMENTO"));
+        clica(d, rotulo("PROCESSAMENTO"));
         lido(d, () -> ((ProcDiscagem) campo(d, "f_procDiscagem")).getProcessamento().getTabProcDiscagem() != null);
-        clica((Container) d.getPnlContent().getComponent(5), bundle.getString("INCLUIR"));
+        clica((Container) d.getPnlContent().getComponent(5), rotulo("INCLUIR"));
         celula(d, "f_tblProcessamento", "0xx11", 0, 0);
         aplica(d);
         Processamento pd = new Processamento();
@@ -208,25 +195,21 @@ public class LigacoesOriginadasTest
     {
         DialogProvedorSIP d = edt(() -> new DialogProvedorSIP(null, item(IGDU.PROVEDOR_SIP), pagina()));
         lido(d, () -> "Provedor 1".equals(texto(d, "f_atfNome")));
-        edt(() -> muda(d, "f_atfDominio", "sip.exemplo"));
+        muda(d, "f_atfDominio", "sip.exemplo");
         aplica(d);
         Configuracoes c = new Configuracoes();
         c.setIgdu(IGDU.getEnum(IGDU.PROVEDOR_SIP.value() + 1));
         pagina().solicitaPagina(c);
         assertEquals("sip.exemplo", c.getDominio());
         // um usuario novo, pelo DialogEditUsuarioSIP (modal)
-        clica(d, bundle.getString("USUARIOS"));
+        clica(d, rotulo("USUARIOS"));
         lido(d, () -> ((ProvedorSIP) campo(d, "f_provedorSIP")).getUsuarios().getLista() != null);
-        SwingUtilities.invokeLater(acha(d.getPnlContent().getComponent(2), bundle.getString("INCLUIR"))::doClick);
+        clicaDepois(botao((Container) d.getPnlContent().getComponent(2), rotulo("INCLUIR")));
         DialogEditUsuarioSIP e = janela(DialogEditUsuarioSIP.class);
         edt(() ->
         {
-            muda(e, "f_atfNomeUsuario", "Joao");
-            muda(e, "f_atfUsuario", "joao");
-            muda(e, "f_apfSenha", "s3nha");
-            muda(e, "f_apfConfirmaSenha", "s3nha");
+            muda(e, "f_atfNomeUsuario", "Joao", "f_atfUsuario", "joao", "f_apfSenha", "s3nha", "f_apfConfirmaSenha", "s3nha");
             ((AbstractButton) campo(e, "f_btnOK")).doClick();
-            return null;
         });
         espera(() -> !e.isShowing());
         aplica(d);
@@ -240,33 +223,14 @@ public class LigacoesOriginadasTest
     private static void celula(DialogBase d, String tabela, Object valor, int linha, int coluna) throws Exception
     {
         JTable t = (JTable) campo(d, tabela);
-        edt(() ->
-        {
-            t.setValueAt(valor, linha, coluna);
-            return null;
-        });
+        edt(() -> t.setValueAt(valor, linha, coluna));
     }
 
     /** "Limpar configuracoes", confirmado; espera a tela reler a pagina limpa. */
     private static void limpa(DialogBase d, Callable<Boolean> relida) throws Exception
     {
-        SwingUtilities.invokeLater(((AbstractButton) campo(d, "f_btnLimpaConf"))::doClick);
-        JOptionPane confirma = (JOptionPane) janela(JDialog.class).getContentPane().getComponent(0);
-        edt(() ->
-        {
-            confirma.setValue(JOptionPane.YES_OPTION);
-            return null;
-        });
+        clicaDepois(campo(d, "f_btnLimpaConf"));
+        responde(null, JOptionPane.YES_OPTION);
         lido(d, relida);
-    }
-
-    private static AbstractButton acha(Component c, String texto)
-    {
-        if (c instanceof AbstractButton && texto.equals(((AbstractButton) c).getText()))
-            return (AbstractButton) c;
-        for (Component filho : (c instanceof Container) ? ((Container) c).getComponents() : new Component[0])
-            if (acha(filho, texto) != null)
-                return acha(filho, texto);
-        return null;
     }
 }

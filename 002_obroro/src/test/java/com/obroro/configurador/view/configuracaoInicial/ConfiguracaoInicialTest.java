@@ -1,27 +1,29 @@
 package com.obroro.configurador.view.configuracaoInicial;
 
+import static com.obroro.configurador.PabxTeste.acha;
+import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.clicaDepois;
+import static com.obroro.configurador.PabxTeste.edt;
 import static com.obroro.configurador.PabxTeste.espera;
-import static org.junit.Assert.assertEquals;
+import static com.obroro.configurador.PabxTeste.muda;
+import static com.obroro.configurador.PabxTeste.novaConexao;
+import static com.obroro.configurador.PabxTeste.rotulo;
+import static com.obroro.configurador.PabxTeste.texto;
 
 import com.obroro.configurador.PabxTeste;
-import com.obroro.configurador.control.Controller;
 import com.obroro.configurador.model.classe.ClasseFacilidades;
 import com.obroro.configurador.model.classe.ClasseGeral;
 import com.obroro.configurador.model.tronco.Configuracoes;
 import com.obroro.configurador.model.tronco.Geral;
 import com.obroro.configurador.view.DialogBase;
-import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
 import com.obroro.sistema256.enums.TipoElemento;
 import com.obroro.sistema256.mvc.IType;
-import com.obroro.sistema256.mvc.configurador.tipos.TIncluiAcesso;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
 import com.obroro.sistema256.mvc.configurador.tipos.TRetornoAtuacao;
-import com.obroro.yso.configurador.Comando;
 import com.obroro.yso.configurador.ConfiguradorListener;
 import com.obroro.yso.configurador.MVCConfigurador;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,9 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -50,7 +49,6 @@ import org.junit.Test;
 /** As telas da configuracao inicial contra o PABX substituto: a tela usa uma conexao, o teste confere por outra. */
 public class ConfiguracaoInicialTest
 {
-    private static final ResourceBundle bundle = ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle");
     private static final ResourceBundle rotulos = ResourceBundle.getBundle("com/obroro/configurador/view/configuracaoInicial/Bundle");
 
     private static MVCConfigurador f_conferencia = null;
@@ -66,15 +64,7 @@ public class ConfiguracaoInicialTest
     @Before
     public void conectaTela() throws Exception
     {
-        f_tela = new Controller().getMVCConfigurador();
-        TIncluiAcesso acesso = new TIncluiAcesso();
-        acesso.setNome("admin");
-        acesso.setSenha("1234");
-        Comando login = new Comando();
-        login.setIgdu(IGDU.PROGSIS);
-        login.setIgdl(IGDL.PROG_ACESSO_USUARIO);
-        login.setDado(acesso);
-        assertEquals(TRetornoAtuacao.OK,f_tela.getPaginaProgramacao().executa(login));
+        f_tela = novaConexao();
     }
 
     @Test(timeout = 120000)
@@ -86,13 +76,9 @@ public class ConfiguracaoInicialTest
         edt(() ->
         {
             ((JCheckBox) campo(dlg,"f_ckbPersonSequencial")).doClick();
-            ((JTextField) campo(dlg,"f_atfPersonNumero")).setText("300");
-            ((JTextField) campo(dlg,"f_atfPersonNome")).setText("302");
-            ((JTextField) campo(dlg,"f_apfPersonSenha")).setText("1234");
-            ((JTextField) campo(dlg,"f_apfPersonConfirmaSenha")).setText("1234");
-            return null;
+            muda(dlg,"f_atfPersonNumero","300","f_atfPersonNome","302","f_apfPersonSenha","1234","f_apfPersonConfirmaSenha","1234");
         });
-        clica(campo(dlg,"f_btnPersonCriar"));
+        clicaDepois(campo(dlg,"f_btnPersonCriar"));
         espera(() -> arvore().keySet().containsAll(Arrays.asList("300","301","302")));
 
         opcao(dlg,"ASSOCIANDO_PERSONALIDADES");
@@ -102,12 +88,8 @@ public class ConfiguracaoInicialTest
         opcao(dlg,"CRIACAO_DE_TRONCOS");
         JComboBox<?> portas = campo(dlg,"f_cmbTroncoPorta");
         espera(() -> edt(() -> portas.getItemCount() > 0 && portas.isEnabled()));
-        edt(() ->
-        {
-            ((JTextField) campo(dlg,"f_atfTroncoNumero")).setText("803");
-            return null;
-        });
-        clica(campo(dlg,"f_btnTroncoCriar"));
+        muda(dlg,"f_atfTroncoNumero","803");
+        clicaDepois(campo(dlg,"f_btnTroncoCriar"));
         espera(() -> arvore().containsKey("803") && associado("803"));
 
         opcao(dlg,"ASSOCIACAO_DE_TRONCOS");
@@ -131,12 +113,8 @@ public class ConfiguracaoInicialTest
         JCheckBox naoPerturbe = acha(dlg,c -> c instanceof JCheckBox && rotulos.getString("naoPerturbe").equals(((JCheckBox) c).getText()));
         Map<?,?>[] avisos = campo(dlg,"f_warningIcons");
         espera(() -> edt(() -> avisos[4].containsKey(naoPerturbe)));
-        edt(() ->
-        {
-            naoPerturbe.setSelected(true);
-            return null;
-        });
-        clica(aplicar(dlg,4));
+        edt(() -> naoPerturbe.setSelected(true));
+        clicaDepois(aplicar(dlg,4));
         ClasseFacilidades doRamal = new ClasseFacilidades();
         doRamal.setIgdu(item.getIgdu());
         espera(() -> ((ClasseFacilidades) f_conferencia.getPaginaProgramacao().solicitaPagina(doRamal)).isNaoPerturbe());
@@ -151,12 +129,8 @@ public class ConfiguracaoInicialTest
         DialogClasse dlg = edt(() -> new DialogClasse(null,item,f_tela));
         espera(() -> edt(() -> "Classe 2".equals(item.getNome())));
         JTextField nome = acha(dlg,c -> c instanceof JTextField && "Classe 2".equals(((JTextField) c).getText()));
-        edt(() ->
-        {
-            nome.setText("Diretoria");
-            return null;
-        });
-        clica(aplicar(dlg,0));
+        edt(() -> nome.setText("Diretoria"));
+        clicaDepois(aplicar(dlg,0));
         ClasseGeral lida = new ClasseGeral();
         lida.setIgdu(item.getIgdu());
         espera(() -> "Diretoria".equals(((ClasseGeral) f_conferencia.getPaginaProgramacao().solicitaPagina(lida)).getNomeClasse()));
@@ -170,7 +144,7 @@ public class ConfiguracaoInicialTest
         item.setNumero("8001");
         item.setTipo(TipoElemento.TRAL);
         DialogTroncos dlg = edt(() -> new DialogTroncos(null,item,f_tela.getPaginaProgramacao(),f_tela.getGenese()));
-        espera(() -> edt(() -> "8001".equals(((JTextField) campo(dlg,"f_atfNumero")).getText())));
+        espera(() -> edt(() -> "8001".equals(texto(dlg,"f_atfNumero"))));
         opcao(dlg,"CONFIGURACOES");
         JComboBox<?> propriedade = campo(dlg,"f_cmbPropriedade");
         JComboBox<?> estado = campo(dlg,"f_cmbEstado");
@@ -179,9 +153,8 @@ public class ConfiguracaoInicialTest
         {
             propriedade.setSelectedIndex(0);
             estado.setSelectedIndex(0);
-            return null;
         });
-        clica(aplicar(dlg,1));
+        clicaDepois(aplicar(dlg,1));
         Configuracoes lida = new Configuracoes();
         lida.setIgdu(item.getIgdu());
         espera(() ->
@@ -260,9 +233,8 @@ public class ConfiguracaoInicialTest
             ((AbstractButton) campo(dlg,addElemento)).doClick();
             trePortas.setSelectionPath(folha(trePortas,null));
             ((AbstractButton) campo(dlg,addPorta)).doClick();
-            return null;
         });
-        clica(btnAssocia);
+        clicaDepois(btnAssocia);
     }
 
     /** A folha (nivel 2) com esse texto, ou a primeira se texto e null. */
@@ -281,7 +253,7 @@ public class ConfiguracaoInicialTest
     /** Vai a pagina da opcao do menu; clica de novo enquanto a tela travada a recusa. */
     private static void opcao(DialogBase dlg,String chave) throws Exception
     {
-        AbstractButton b = acha(dlg,c -> c instanceof AbstractButton && bundle.getString(chave).equals(((AbstractButton) c).getText()));
+        AbstractButton b = acha(dlg,c -> c instanceof AbstractButton && rotulo(chave).equals(((AbstractButton) c).getText()));
         int antes = edt(dlg::getCurrentPageIndex);
         espera(() -> edt(() ->
         {
@@ -294,42 +266,6 @@ public class ConfiguracaoInicialTest
     private static AbstractButton aplicar(DialogBase dlg,int cartao) throws Exception
     {
         Container pagina = (Container) edt(dlg::getPnlContent).getComponent(cartao);
-        return acha(pagina,c -> c instanceof AbstractButton && bundle.getString("APLICAR").equals(((AbstractButton) c).getText()));
-    }
-
-    /** Clica fora desta thread: o clique pode abrir uma janela modal. */
-    private static void clica(AbstractButton b)
-    {
-        SwingUtilities.invokeLater(b::doClick);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T acha(Container c,Predicate<Component> p)
-    {
-        for(Component filho : c.getComponents())
-        {
-            if(p.test(filho))
-                return (T) filho;
-            if(filho instanceof Container)
-            {
-                T t = acha((Container) filho,p);
-                if(t != null)
-                    return t;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T campo(Object o,String nome) throws Exception
-    {
-        return (T) PabxTeste.campo(o,nome);
-    }
-
-    private static <T> T edt(Callable<T> c) throws Exception
-    {
-        FutureTask<T> tarefa = new FutureTask<T>(c);
-        SwingUtilities.invokeAndWait(tarefa);
-        return tarefa.get();
+        return acha(pagina,c -> c instanceof AbstractButton && rotulo("APLICAR").equals(((AbstractButton) c).getText()));
     }
 }

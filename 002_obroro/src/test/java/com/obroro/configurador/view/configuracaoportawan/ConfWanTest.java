@@ -1,13 +1,13 @@
 package com.obroro.configurador.view.configuracaoportawan;
 
+import static com.obroro.configurador.PabxTeste.abre;
+import static com.obroro.configurador.PabxTeste.apertaAplicar;
+import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.edt;
 import static com.obroro.configurador.PabxTeste.espera;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.abre;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.aplica;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.campo;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.edt;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.fecha;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.le;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.muda;
+import static com.obroro.configurador.PabxTeste.fecha;
+import static com.obroro.configurador.PabxTeste.le;
+import static com.obroro.configurador.PabxTeste.muda;
 
 import com.obroro.configurador.model.sistema.ConfWan;
 
@@ -35,7 +35,7 @@ public class ConfWanTest
                 rotas.setValueAt(rota[c], 0, c);
         });
         muda(d, "chkPingEnabled", true);
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() ->
         {
             ConfWan w = le(new ConfWan());

@@ -1,14 +1,15 @@
 package com.obroro.configurador.view.configuracoesRede;
 
+import static com.obroro.configurador.PabxTeste.abre;
+import static com.obroro.configurador.PabxTeste.apertaAplicar;
+import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.clicaDepois;
+import static com.obroro.configurador.PabxTeste.edt;
 import static com.obroro.configurador.PabxTeste.espera;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.abre;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.aplica;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.campo;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.edt;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.fecha;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.le;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.muda;
-import static com.obroro.configurador.view.configuracoesRede.TelaTeste.responde;
+import static com.obroro.configurador.PabxTeste.fecha;
+import static com.obroro.configurador.PabxTeste.le;
+import static com.obroro.configurador.PabxTeste.muda;
+import static com.obroro.configurador.PabxTeste.responde;
 import static org.junit.Assert.assertEquals;
 
 import com.obroro.configurador.model.sistema.Ftp;
@@ -30,7 +31,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -49,7 +49,7 @@ public class RedeTest
             slots.setValueAt(6300, 0, 3);
             slots.setValueAt("2e", 0, 4);
         });
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() ->
         {
             Rede r = le(new Rede());
@@ -64,7 +64,7 @@ public class RedeTest
     {
         DialogTelnet d = abre(pp -> new DialogTelnet(null, pp));
         muda(d, "f_itfNumSessoes", "3", "f_itfPortaTelnet", "2323");
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() -> le(new Telnet()).getNumSessoes() == 3 && le(new Telnet()).getPortaTelnet() == 2323);
         fecha(d);
     }
@@ -74,7 +74,7 @@ public class RedeTest
     {
         DialogStun d = abre(pp -> new DialogStun(null, pp));
         muda(d, "f_ckbStunAtivado", true, "f_itfPeriodo", "60", "f_atfServidor", "stun.ision.local");
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() ->
         {
             Stun s = le(new Stun());
@@ -88,7 +88,7 @@ public class RedeTest
     {
         DialogHTTP d = abre(pp -> new DialogHTTP(null, pp));
         muda(d, "f_atfHttpUsuario", "tecnico", "f_pswSenha", "s3nha", "f_pswSenhaConfirma", "s3nha", "f_itfPortaTCPHTTP", "8080");
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() ->
         {
             Http h = le(new Http());
@@ -102,7 +102,7 @@ public class RedeTest
     {
         DialogSntp d = abre(pp -> new DialogSntp(null, pp));
         muda(d, "f_spnData", new SimpleDateFormat("dd/MM/yyyy").parse("15/03/2025"));
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() -> "15/03/2025".equals(le(new Sntp()).getDataSistema()));
         fecha(d);
     }
@@ -113,7 +113,7 @@ public class RedeTest
         DialogSip d = abre(pp -> new DialogSip(null, pp));
         muda(d, "f_itfPortaSIP", "5062");
         muda(campo(d, "f_pnlSipMaquinaVoIP"), "f_comboPref1", 1);
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() ->
         {
             Sip s = le(new Sip());
@@ -126,15 +126,15 @@ public class RedeTest
     public void snmpIncluiERemoveIpDeTrap() throws Exception
     {
         DialogSnmp d = abre(pp -> new DialogSnmp(null, pp));
-        SwingUtilities.invokeLater(((AbstractButton) campo(d, "f_btnAdicionar"))::doClick);
+        clicaDepois(campo(d, "f_btnAdicionar"));
         responde("127.0.0.1", JOptionPane.OK_OPTION);
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() -> le(new Snmp()).getListaIPTraps().size() == 1
                 && "127.0.0.1".equals(le(new Snmp()).getListaIPTraps().get(0).getIp()));
         edt(() -> ((JList<?>) campo(d, "f_lstListaIPs")).setSelectedIndex(0));
-        SwingUtilities.invokeLater(((AbstractButton) campo(d, "f_btnRemover"))::doClick);
+        clicaDepois(campo(d, "f_btnRemover"));
         responde(null, JOptionPane.YES_OPTION);
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() -> le(new Snmp()).getListaIPTraps().isEmpty());
         fecha(d);
     }
@@ -144,7 +144,7 @@ public class RedeTest
     {
         DialogFtp d = abre(pp -> new DialogFtp(null, pp));
         muda(d, "f_itfPortaFtp", "2121", "f_itfTimeoutFtp", "10");
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() -> le(new Ftp()).getPortaFTP() == 2121 && le(new Ftp()).getTimeoutFTP() == 10);
         fecha(d);
     }
@@ -154,7 +154,7 @@ public class RedeTest
     {
         DialogSmtp d = abre(pp -> new DialogSmtp(null, pp));
         muda(d, "f_atfDominioComum", "ision.local");
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() -> "ision.local".equals(le(new Smtp()).getDominioComum()));
         fecha(d);
     }
@@ -164,7 +164,7 @@ public class RedeTest
     {
         DialogSyslog d = abre(pp -> new DialogSyslog(null, pp));
         muda(d, "f_ftfIPSysLog", "127.0.0.1", "f_chkAlarmesSistema", true);
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() -> "127.0.0.1".equals(le(new Syslog()).getIp()) && le(new Syslog()).getPermissao() != 0);
         fecha(d);
     }
@@ -174,7 +174,7 @@ public class RedeTest
     {
         DialogIcmp d = abre(pp -> new DialogIcmp(null, pp));
         muda(d, "f_radioNunca", true);
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() -> le(new Icmp()).getProgRedeIcmp() == 2);
         fecha(d);
     }
@@ -190,7 +190,7 @@ public class RedeTest
             rotas.setValueAt("127.0.0.1", 0, 0);
             rotas.setValueAt(5062, 0, 3);
         });
-        aplica(d);
+        apertaAplicar(d, null);
         espera(() ->
         {
             NetRoute n = le(new NetRoute());

@@ -1,23 +1,22 @@
 package com.obroro.configurador.view.configuracoesSistema;
 
+import static com.obroro.configurador.PabxTeste.aplica;
 import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.clica;
+import static com.obroro.configurador.PabxTeste.edt;
+import static com.obroro.configurador.PabxTeste.item;
+import static com.obroro.configurador.PabxTeste.lido;
+import static com.obroro.configurador.PabxTeste.muda;
 import static com.obroro.configurador.PabxTeste.mvc;
 import static com.obroro.configurador.PabxTeste.pagina;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.aplica;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.clica;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.edt;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.item;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.lido;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.muda;
-import static com.obroro.configurador.view.ligacoesEntrada.LigacoesEntradaTest.texto;
+import static com.obroro.configurador.PabxTeste.rotulo;
+import static com.obroro.configurador.PabxTeste.texto;
 import static org.junit.Assert.assertEquals;
 
 import com.obroro.configurador.model.TabelaSetor;
 import com.obroro.configurador.model.divisao.DivisaoGeral;
 import com.obroro.configurador.model.divisao.DivisaoSegmentacao;
 import com.obroro.sistema256.enums.IGDU;
-
-import java.util.ResourceBundle;
 
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -32,21 +31,17 @@ public class DivisaoSetorTest
     {
         DialogDivisao d = edt(() -> new DialogDivisao(null, item(IGDU.ZONA_ATEND), mvc()));
         lido(d, () -> "Divisao 1".equals(texto(d, "f_atfNomeZona")));
-        edt(() -> muda(d, "f_atfNomeZona", "Central"));
+        muda(d, "f_atfNomeZona", "Central");
         aplica(d);
         DivisaoGeral g = new DivisaoGeral();
         g.setIgdu(IGDU.getEnum(IGDU.ZONA_ATEND.value() + 1));
         pagina().solicitaPagina(g);
         assertEquals("Central", g.getNomeSetor());
         // a segmentacao: um horario do segmento 1 vai ao PABX
-        clica(d, ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle").getString("SEGMENTACAO"));
+        clica(d, rotulo("SEGMENTACAO"));
         JTable tabela = (JTable) campo(d, "f_tblSegmentacao");
         lido(d, () -> "00:00".equals(tabela.getValueAt(1, 2)));
-        edt(() ->
-        {
-            tabela.setValueAt("08:30", 1, 2);
-            return null;
-        });
+        edt(() -> tabela.setValueAt("08:30", 1, 2));
         aplica(d);
         DivisaoSegmentacao seg = new DivisaoSegmentacao();
         seg.setIgdu(g.getIgdu());
@@ -66,7 +61,6 @@ public class DivisaoSetorTest
             {
                 muda(d, "f_atfParticipante", numero);
                 ((JTextField) campo(d, "f_atfParticipante")).postActionEvent();
-                return null;
             });
         }
         aplica(d);
