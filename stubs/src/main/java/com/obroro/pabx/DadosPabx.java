@@ -72,10 +72,13 @@ class DadosPabx
     private static final List<IGDL> IDENTIDADE = Arrays.asList(IGDL.NUM_ACESSO, IGDL.ELEM_CLASSE,
             IGDL.ELEM_TIPO, IGDL.ELEM_PORTA, IGDL.ELEM_SLOT, IGDL.ELEM_CANAL);
 
-    /** Listas a que uma escrita acrescenta itens (substitui o de mesma chave), em vez de as trocar. */
+    /**
+     * Escritas que acrescentam itens a lista (substituem o de mesma chave), em vez de a trocar:
+     * a propria, ou a de TABELAS (a de operadoras, que cada dia escreve a sua parte).
+     */
     private static final List<IGDL> ACRESCIMOS = Arrays.asList(IGDL.PROG_LISTA_KSLE30, IGDL.PROG_LISTA_RMOVEL,
             IGDL.PROG_LISTA_USER_INTERLIG, IGDL.PARTICIPANTE, IGDL.PARTICIPANTE_DIA, IGDL.PARTICIPANTE_NOT,
-            IGDL.TRANSBORDANTE);
+            IGDL.TRANSBORDANTE, IGDL.OPER_TAB_POS);
     /**
      * Listas de personalidades: a escrita poe cada numero no inicio (DialogSetor escreve a lista de tras
      * para a frente); sem nada guardado sao lidas vazias.
@@ -97,7 +100,8 @@ class DadosPabx
     }
     /**
      * Tabelas escritas num IGDL e lidas noutro (vazias se nada ha): IGDL de escrita -> o da tabela.
-     * A escrita troca a tabela inteira, salvo a de operadoras e a de usuarios SIP (ver grava).
+     * A escrita troca a tabela inteira, salvo a de operadoras (ver ACRESCIMOS); a de usuarios SIP vem inteira
+     * (posicoes 0..n-1), e a sua exclusao (TABVOIP_USER_Exclui) so nomeia as posicoes que sobram.
      */
     private static final Map<IGDL,IGDL> TABELAS = new HashMap<IGDL,IGDL>();
     static
@@ -136,7 +140,6 @@ class DadosPabx
         }
     }
 
-    @SuppressWarnings("unchecked")
     private void carrega(String[] c)
     {
         if(c[0].equals("PORTA"))
@@ -154,16 +157,13 @@ class DadosPabx
             IGDU u = unidade(c[0]);
             IGDL l = IGDL.valueOf(c[1]);
             String v = c.length > 3 ? c[3] : "";
+            String[] p = v.split("\\s+");
             if(c[2].equals("ACESSO"))
             {
-                String[] p = v.split("\\s+");
                 TIncluiAcesso a = new TIncluiAcesso();
                 a.setNome(p[0]);
                 a.setSenha(p[1]);
-                Object lista = valores(u).get(l);
-                if(lista == null)
-                    valores(u).put(l, lista = new ArrayList<IType>());
-                ((List<IType>) lista).add(a);
+                lista(u, l).add(a);
             }
             else if(c[2].equals("STRING"))
                 valores(u).put(l, new TString(v));
@@ -174,42 +174,29 @@ class DadosPabx
             else if(c[2].equals("DWORD"))
                 valores(u).put(l, new TDWord(Long.parseLong(v)));
             else if(c[2].equals("TEMPO"))
-            {
-                String[] t = v.split("\\s+");
-                valores(u).put(l, new TTempo(Integer.parseInt(t[0]), Integer.parseInt(t[1]), TTempo.BaseTempo.valueOf(t[2])));
-            }
+                valores(u).put(l, new TTempo(Integer.parseInt(p[0]), Integer.parseInt(p[1]), TTempo.BaseTempo.valueOf(p[2])));
             else if(c[2].equals("LISTA"))
                 valores(u).put(l, new ArrayList<IType>());
             else if(c[2].equals("IPV6"))
                 valores(u).put(l, new TIPv6(v));
             else if(c[2].equals("CODEC"))
-                valores(u).put(l, codec(v.split("\\s+")));
+                valores(u).put(l, codec(p));
             else if(c[2].equals("SLOT_IP"))
             {
-                String[] p = v.split("\\s+");
                 TNetListSlotIp s = new TNetListSlotIp();
                 s.setF_slot(Integer.parseInt(p[0]));
                 s.setF_placa(p[1]);
                 s.setF_slotIp(p[2]);
                 s.setF_portaRTP(Integer.parseInt(p[3]));
                 s.setF_byteTOS(Integer.parseInt(p[4]));
-                Object lista = valores(u).get(l);
-                if(lista == null)
-                    valores(u).put(l, lista = new ArrayList<IType>());
-                ((List<IType>) lista).add(s);
+                lista(u, l).add(s);
             }
             else if(c[2].equals("INFO_BACKUP"))
                 valores(u).put(l, new TInfoBackup());
             else if(c[2].equals("ACESSO_CONTEXTUAL"))
                 valores(u).put(l, new TAcessoContextual());
             else if(c[2].equals("PLANO"))
-            {
-                String[] p = v.split("\\s+");
-                Object lista = valores(u).get(l);
-                if(lista == null)
-                    valores(u).put(l, lista = new ArrayList<IType>());
-                ((List<IType>) lista).add(new PlanoNumeracao(PlaNum.valueOf(p[0]), p[1]));
-            }
+                lista(u, l).add(new PlanoNumeracao(PlaNum.valueOf(p[0]), p[1]));
             else
                 throw new IllegalArgumentException("tipo desconhecido em pabx.dados: " + c[2]);
         }
@@ -236,6 +223,16 @@ class DadosPabx
         if(m == null)
             f_valores.put(u, m = new LinkedHashMap<IGDL,Object>());
         return m;
+    }
+
+    /** A lista guardada em (u, l); se nada (ou nao uma lista) esta guardado, guarda uma vazia. */
+    @SuppressWarnings("unchecked")
+    private List<Object> lista(IGDU u, IGDL l)
+    {
+        Object v = valores(u).get(l);
+        if(!(v instanceof List))
+            valores(u).put(l, v = new ArrayList<Object>());
+        return (List<Object>) v;
     }
 
     synchronized boolean autentica(TIncluiAcesso acesso)
@@ -298,7 +295,9 @@ class DadosPabx
                 Object v = (m == null) ? null : m.get(l);
                 if(v == null && l == IGDL.LER_TABELA_RESTRI)
                     v = restricoesVazias();
-                if(v == null && (INICIO.contains(l) || porPosicao(l) || TABELAS.containsValue(l)))
+                // listas que nada guarda, dos combos (CMB...) inclusive: vazias
+                if(v == null && (INICIO.contains(l) || porPosicao(l) || TABELAS.containsValue(l)
+                        || l.name().startsWith("CMB")))
                     v = new ArrayList<Object>();
                 if(v instanceof Map)
                     return (seletor instanceof TProgPorta) ? ((Map<?,?>) v).get(((TProgPorta) seletor).getNumeroPorta()) : null;
@@ -307,9 +306,6 @@ class DadosPabx
                     int i = ((TPosition) seletor).getIndex();
                     return (i >= 0 && i < ((List<?>) v).size()) ? ((List<?>) v).get(i) : null;
                 }
-                // listas dos combos (CMB...) que nada guarda: vazias
-                if(v == null && l.name().startsWith("CMB"))
-                    return new ArrayList<Object>();
                 return (v instanceof List) ? new ArrayList<Object>((List<?>) v) : v;
         }
     }
@@ -326,11 +322,12 @@ class DadosPabx
         }
         if(l == IGDL.SENT_FXO_Lista)
             l = IGDL.SENT_FXO_Num;
+        // a lista em que a escrita fica: a da tabela, a de onde a exclusao tira, ou a propria
+        IGDL alvo = TABELAS.containsKey(l) ? TABELAS.get(l) : EXCLUSOES.containsKey(l) ? EXCLUSOES.get(l) : l;
         if(porPosicao(l))
         {
             // filtros da sentinela: cada item ocupa a sua posicao da tabela
-            Object v = valores(u).get(l);
-            List<Object> tabela = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
+            List<Object> tabela = lista(u, l);
             for(Object item : (valor instanceof List) ? (List<?>) valor : Arrays.asList(valor))
             {
                 int p = posicao(item);
@@ -339,73 +336,29 @@ class DadosPabx
                 else
                     tabela.add(item);
             }
-            valores(u).put(l, tabela);
         }
-        else if(l == IGDL.OPER_TAB_POS)
-        {
-            // operadoras por hora: cada item troca o do mesmo dia e hora
-            Object v = valores(u).get(IGDL.OPER_TAB);
-            List<Object> tabela = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
-            for(Object item : (List<?>) valor)
-            {
-                TInfoOperadora o = (TInfoOperadora) item;
-                for(int i = tabela.size() - 1; i >= 0; i--)
-                    if(((TInfoOperadora) tabela.get(i)).getDia() == o.getDia()
-                            && ((TInfoOperadora) tabela.get(i)).getPosicao() == o.getPosicao())
-                        tabela.remove(i);
-                tabela.add(o);
-            }
-            valores(u).put(IGDL.OPER_TAB, tabela);
-        }
-        else if(l == IGDL.TABVOIP_USER || l == IGDL.TABVOIP_USER_Exclui)
-        {
-            // usuarios de um provedor SIP: o item i da escrita vai na posicao i; a exclusao tira a posicao
-            Object v = valores(u).get(IGDL.TABVOIP_USER_Lista);
-            List<Object> lista = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
-            List<?> itens = (List<?>) valor;
-            for(int i = 0; i < itens.size(); i++)
-            {
-                if(itens.get(i) instanceof TPosition)
-                {
-                    int p = ((TPosition) itens.get(i)).getIndex();
-                    if(p < lista.size())
-                        lista.remove(p);
-                }
-                else if(i < lista.size())
-                    lista.set(i, itens.get(i));
-                else
-                    lista.add(itens.get(i));
-            }
-            valores(u).put(IGDL.TABVOIP_USER_Lista, lista);
-        }
-        else if(TABELAS.containsKey(l))
-            valores(u).put(TABELAS.get(l), tabela((List<?>) valor));
         else if(ACRESCIMOS.contains(l) || EXCLUSOES.containsKey(l))
         {
-            IGDL alvo = EXCLUSOES.containsKey(l) ? EXCLUSOES.get(l) : l;
-            Object v = valores(u).get(alvo);
-            List<Object> lista = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
+            List<Object> lista = lista(u, alvo);
             for(Object item : (List<?>) valor)
             {
                 for(int i = lista.size() - 1; i >= 0; i--)
                     if(chave(lista.get(i)).equals(chave(item)))
                         lista.remove(i);
-                if(alvo == l)
+                if(ACRESCIMOS.contains(l))
                     lista.add(INICIO.contains(l) ? 0 : lista.size(), item);
             }
-            valores(u).put(alvo, lista);
         }
         else if(valor instanceof PlanoNumeracao)
         {
             // uma entrada do plano de numeracao: troca a da mesma intencao, que tem de existir
-            Object v = valores(u).get(l);
-            List<IType> plano = (v instanceof List) ? (List<IType>) v : new ArrayList<IType>();
+            List<Object> plano = lista(u, l);
             int i = plano.size() - 1;
             while(i >= 0 && ((PlanoNumeracao) plano.get(i)).getIntencao() != ((PlanoNumeracao) valor).getIntencao())
                 i--;
             if(i < 0)
                 return TRetornoAtuacao.PARAM_INVALIDO;
-            plano.set(i, (IType) valor);
+            plano.set(i, valor);
         }
         else if(valor instanceof TProgPorta)
         {
@@ -416,7 +369,7 @@ class DadosPabx
             portas.put(((TProgPorta) valor).getNumeroPorta(), valor);
         }
         else
-            valores(u).put(l, (valor instanceof List) ? tabela((List<?>) valor) : valor);
+            valores(u).put(alvo, (valor instanceof List) ? tabela((List<?>) valor) : valor);
         return TRetornoAtuacao.OK;
     }
 
@@ -427,7 +380,6 @@ class DadosPabx
             case PROG_ATUALIZA_LICENCA:
                 return TRetornoAtuacao.ATUALIZA_FALHA;
             case PLANO_NUMERACAO:
-                return grava(u, l, dado);
             case SENT_FV_ITEM:
             case SENT_FXO_Num:
             case SENT_FXO_CondEstDestino:
@@ -742,13 +694,11 @@ class DadosPabx
     }
 
     /** Tira das tabelas o filtro da posicao p; os seguintes sobem uma posicao. */
-    @SuppressWarnings("unchecked")
     private void retira(IGDU u, List<IGDL> tabelas, int p)
     {
         for(IGDL l : tabelas)
         {
-            Object v = valores(u).get(l);
-            List<Object> tabela = (v instanceof List) ? (List<Object>) v : new ArrayList<Object>();
+            List<Object> tabela = lista(u, l);
             if(p < tabela.size())
                 tabela.remove(p);
             for(int i = p; i < tabela.size(); i++)
@@ -786,9 +736,11 @@ class DadosPabx
         return lista;
     }
 
-    /** O que identifica um item das listas de ACRESCIMOS: o numero da personalidade ou o usuario. */
+    /** O que identifica um item das listas de ACRESCIMOS: o numero da personalidade, o usuario, ou dia e hora. */
     private static String chave(Object item)
     {
+        if(item instanceof TInfoOperadora)
+            return ((TInfoOperadora) item).getDia() + " " + ((TInfoOperadora) item).getPosicao();
         return (item instanceof TUserInterlig) ? ((TUserInterlig) item).getfUser() : ((TString) item).value();
     }
 

@@ -171,25 +171,21 @@ public class PabxIsion
                 while(true)
                 {
                     Object o = in.readObject();
+                    List<?> respostas;
                     // LCTMensagemCTI (monitor): atendida pelo lado CTI
                     if(o instanceof LCTMensagemCTI)
-                    {
-                        for(LCTMensagemCTI m : f_cti.trata((LCTMensagemCTI) o))
-                        {
-                            out.writeObject(m);
-                            out.flush();
-                            out.reset();
-                        }
-                        continue;
-                    }
-                    if(!(o instanceof LCTMensagemConfigurador))
+                        respostas = f_cti.trata((LCTMensagemCTI) o);
+                    else if(o instanceof LCTMensagemConfigurador)
+                        respostas = trata((LCTMensagemConfigurador) o);
+                    else
                         break;
-                    for(LCTMensagemConfigurador m : trata((LCTMensagemConfigurador) o))
+                    for(Object m : respostas)
                     {
                         out.writeObject(m);
                         out.flush();
                         out.reset();
-                        if(m.getConteudoDescritor() == Controle.INI_LISTA)
+                        if(m instanceof LCTMensagemConfigurador
+                                && ((LCTMensagemConfigurador) m).getConteudoDescritor() == Controle.INI_LISTA)
                             Thread.sleep(100);
                     }
                 }
