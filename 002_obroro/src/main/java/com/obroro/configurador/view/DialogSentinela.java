@@ -2,7 +2,6 @@ package com.obroro.configurador.view;
 
 import com.obroro.configurador.model.sentinela.Filtro;
 import com.obroro.configurador.model.sentinela.Geral;
-import com.obroro.configurador.model.sentinela.InfoFiltro;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
 import com.obroro.sistema256.enums.Tipo;
@@ -50,7 +49,6 @@ public class DialogSentinela extends DialogBase
 
     private Geral f_geral = null;
     private Filtro f_filtro = null;
-    private InfoFiltro f_infoFiltro = new InfoFiltro(IGDU.SENTINELA_LOCAL);
 
     private JComboBox<String> f_cmbAcao = new JComboBox<String>();
     private JAdvTextField f_atfDestino = new JAdvTextField(16);
@@ -291,8 +289,7 @@ public class DialogSentinela extends DialogBase
     {
         if (item instanceof TIncluirTabSentFiltro)
         {
-            f_infoFiltro.setDadosFiltro((TIncluirTabSentFiltro) item);
-            f_atfNumero.setText(f_infoFiltro.getDadosFiltro().getNumero());
+            f_atfNumero.setText(((TIncluirTabSentFiltro) item).getNumero());
         }
         travaTela(false);
     }

@@ -34,11 +34,6 @@ public class InfoSystem
         return igdu;
     }
 
-    public void setIgdu(IGDU igdu)
-    {
-        this.igdu = igdu;
-    }
-
     public String getModel()
     {
         return model;

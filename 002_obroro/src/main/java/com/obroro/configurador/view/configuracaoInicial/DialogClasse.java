@@ -80,10 +80,4 @@ public class DialogClasse extends DialogPaginas
             setTitulo(titulo(f_item));
         }
     }
-
-    @Override
-    protected void clearPojo()
-    {
-        ((Classe) f_agregado).clear();
-    }
 }

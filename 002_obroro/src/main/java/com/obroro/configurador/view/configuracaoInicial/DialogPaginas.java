@@ -261,14 +261,16 @@ abstract class DialogPaginas extends DialogBase
         }
     }
 
-    /** A pagina do tipo no agregado, ou null. */
-    protected static Object obtem(Object agregado,Class<?> tipo)
+    /** A pagina do cartao id no agregado, ou null (ainda nao lida, ou o cartao da limpeza). */
+    private Object lida(int id)
     {
+        if(id >= f_tipos.length)
+            return null;
         try
         {
-            for(Method m : agregado.getClass().getMethods())
-                if(m.getReturnType() == tipo && m.getParameterTypes().length == 0)
-                    return m.invoke(agregado);
+            for(Method m : f_agregado.getClass().getMethods())
+                if(m.getReturnType() == f_tipos[id] && m.getParameterTypes().length == 0)
+                    return m.invoke(f_agregado);
             return null;
         }
         catch(ReflectiveOperationException ex)
@@ -313,7 +315,7 @@ abstract class DialogPaginas extends DialogBase
     @Override
     protected void changePage(String value,int id)
     {
-        if(id < f_tipos.length && obtem(f_agregado,f_tipos[id]) == null)
+        if(id < f_tipos.length && lida(id) == null)
         {
             f_currentObject = cria(f_agregado,f_tipos[id]);
             new LeTask(id).execute();
@@ -344,11 +346,12 @@ abstract class DialogPaginas extends DialogBase
     protected void preencheFormulario()
     {
         final int pagina = getCurrentPageIndex();
-        if(pagina < f_tipos.length && obtem(f_agregado,f_tipos[pagina]) != null)
+        Object modelo = lida(pagina);
+        if(modelo != null)
         {
             try
             {
-                preenche(pagina,obtem(f_agregado,f_tipos[pagina]),f_paginasClasse[pagina]);
+                preenche(pagina,modelo,f_paginasClasse[pagina]);
             }
             catch(IllegalAccessException ex)
             {
@@ -424,9 +427,10 @@ abstract class DialogPaginas extends DialogBase
     protected void aplicaFormulario()
     {
         int pagina = getCurrentPageIndex();
-        if(pagina >= f_tipos.length || obtem(f_agregado,f_tipos[pagina]) == null)
+        Object modelo = lida(pagina);
+        if(modelo == null)
             return;
-        f_currentObject = obtem(f_agregado,f_tipos[pagina]);
+        f_currentObject = modelo;
         try
         {
             aplica(pagina,f_currentObject);
@@ -482,6 +486,13 @@ abstract class DialogPaginas extends DialogBase
             agenda.add(ita);
         }
         return agenda;
+    }
+
+    /** Descarta as paginas lidas. */
+    @Override
+    protected void clearPojo()
+    {
+        f_agregado = criaAgregado(f_item.getIgdu());
     }
 
     @Override

@@ -106,10 +106,4 @@ public class DialogPersonalidade extends DialogPaginas
             setTitulo(titulo(f_item));
         }
     }
-
-    @Override
-    protected void clearPojo()
-    {
-        ((Personalidade) f_agregado).clear();
-    }
 }

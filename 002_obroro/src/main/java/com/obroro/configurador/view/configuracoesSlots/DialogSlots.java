@@ -67,20 +67,17 @@ public class DialogSlots extends DialogBase
     public DialogSlots(JDialog parent, TListaUpdtArvore item, MVCConfigurador mvc)
     {
         super(parent);
-        f_item = item;
-        f_placa = new Placa(item.getIgdu());
         initComponents();
         initUser();
 
         f_pagProgramacao = mvc.getPaginaProgramacao();
         f_pagProgramacao.addSistemaListener(this);
 
-        changePage(null, PAG_PROPRIEDADES);
+        changeElement(item);
     }
 
     private void initUser()
     {
-        setTitulo(bundle.getString("PLACASEMDOISPONTOS") + " " + f_item.getNumero());
         addGroup(bundle.getString("OPCOES"), Arrays.asList(new String[] {
                 bundle.getString("PROPRIEDADES"),
                 bundle.getString("SLOT_E1"),
