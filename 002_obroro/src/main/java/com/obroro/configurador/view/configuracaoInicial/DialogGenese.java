@@ -2298,7 +2298,7 @@ public class DialogGenese extends DialogBase implements ConfiguradorListener {
             f_portaExternaRoot.removeAllChildren();
             f_troncos = null;
             f_portasExternas = null;
-            changePage(null, PAG_TRONCO_ASSOCIACAO);
+            changePage(null, PAG_TRONCO_CRIACAO);
         }
     }//GEN-LAST:event_f_btnTroncoAssociaActionPerformed
 

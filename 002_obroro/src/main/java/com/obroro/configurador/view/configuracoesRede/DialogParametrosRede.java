@@ -86,10 +86,10 @@ public class DialogParametrosRede extends DialogBase {
      */
     public DialogParametrosRede(MainFrame frame, PaginaProgramacao pp) {
         super(frame);
-        initComponents();
 
         String sg = "(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)";
         f_ipFormatter = new RegexFormatter("^(?:" + sg + "\\.){3,5}" + sg + "$");
+        initComponents();
 
         f_pagProgramacao = pp;
         f_pagProgramacao.addSistemaListener(this);

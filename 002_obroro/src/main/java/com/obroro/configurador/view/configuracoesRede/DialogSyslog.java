@@ -49,10 +49,10 @@ public class DialogSyslog extends DialogBase {
 
     public DialogSyslog(MainFrame aThis, PaginaProgramacao pp) {
         super(aThis);
-        initComponents();
-        initUser();
         String regex = "(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)";
         f_ipFormatter = new RegexFormatter("^(?:" + regex + "\\.){3,5}" + regex + "$");
+        initComponents();
+        initUser();
         f_pagProgramacao = pp;
         f_pagProgramacao.addSistemaListener(this);
         f_syslog = new Syslog();

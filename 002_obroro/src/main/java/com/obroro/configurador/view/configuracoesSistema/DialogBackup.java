@@ -74,6 +74,7 @@ public class DialogBackup extends DialogBase {
     @Override
     protected void preencheFormulario() {
         //Recupera Backup e Restore
+        this.travaTela(false);
         BackupRestore bkpRestore = f_backup;
         if (bkpRestore != null) {
             TInfoBackup infoBkp = bkpRestore.getInfoBackup();
@@ -87,7 +88,6 @@ public class DialogBackup extends DialogBase {
                 }
             }
         }
-        this.travaTela(false);
     }
 
     /**

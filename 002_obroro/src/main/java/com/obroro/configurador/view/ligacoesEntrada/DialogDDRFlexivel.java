@@ -133,6 +133,7 @@ public class DialogDDRFlexivel extends DialogBase {
 		f_AcessoContextualAux = f_ddrFlexivel;
 		if (f_AcessoContextualAux != null) {
 			DefaultComboBoxModel cmbModel = (DefaultComboBoxModel) f_cmbDivisao.getModel();
+			cmbModel.removeAllElements();
 			if (f_AcessoContextualAux.getListaDivisao() != null) {
 				for (TListaUpdtCombo t : f_AcessoContextualAux.getListaDivisao()) {
 					cmbModel.addElement(t.toString());

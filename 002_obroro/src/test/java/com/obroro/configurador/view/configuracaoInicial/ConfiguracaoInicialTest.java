@@ -9,6 +9,7 @@ import static com.obroro.configurador.PabxTeste.muda;
 import static com.obroro.configurador.PabxTeste.novaConexao;
 import static com.obroro.configurador.PabxTeste.rotulo;
 import static com.obroro.configurador.PabxTeste.texto;
+import static org.junit.Assert.assertEquals;
 
 import com.obroro.configurador.PabxTeste;
 import com.obroro.configurador.model.classe.ClasseFacilidades;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -92,9 +94,22 @@ public class ConfiguracaoInicialTest
         clicaDepois(campo(dlg,"f_btnTroncoCriar"));
         espera(() -> arvore().containsKey("803") && associado("803"));
 
+        f_conferencia.getGenese().desassociaTronco("8101");
         opcao(dlg,"ASSOCIACAO_DE_TRONCOS");
         associa(dlg,"f_treTroncos","f_trePortasExternas","f_btnTroncoAdd","f_btnPortaExternaAdd","f_btnTroncoAssocia","8002");
         espera(() -> associado("8002"));
+        // a arvore relida lista cada tronco que resta uma vez so
+        JTree troncos = campo(dlg,"f_treTroncos");
+        espera(() -> edt(() -> folha(troncos,"8101") != null && !(Boolean) campo(dlg,"f_trava")));
+        Thread.sleep(1000);
+        List<String> folhas = new ArrayList<String>();
+        for(Enumeration<?> nos = ((DefaultMutableTreeNode) troncos.getModel().getRoot()).depthFirstEnumeration(); nos.hasMoreElements();)
+        {
+            DefaultMutableTreeNode no = (DefaultMutableTreeNode) nos.nextElement();
+            if(no.getLevel() == 2)
+                folhas.add(no.toString());
+        }
+        assertEquals(new HashSet<String>(folhas).size(),folhas.size());
         SwingUtilities.invokeAndWait(dlg::dispose);
     }
 

@@ -10,7 +10,9 @@ import static com.obroro.configurador.PabxTeste.fecha;
 import static com.obroro.configurador.PabxTeste.le;
 import static com.obroro.configurador.PabxTeste.muda;
 import static com.obroro.configurador.PabxTeste.responde;
+import static com.obroro.configurador.PabxTeste.texto;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.obroro.configurador.model.sistema.Ftp;
 import com.obroro.configurador.model.sistema.Http;
@@ -25,9 +27,13 @@ import com.obroro.configurador.model.sistema.Stun;
 import com.obroro.configurador.model.sistema.Syslog;
 import com.obroro.configurador.model.sistema.Telnet;
 
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
 import java.text.SimpleDateFormat;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFormattedTextField;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -43,6 +49,7 @@ public class RedeTest
         DialogParametrosRede d = abre(pp -> new DialogParametrosRede(null, pp));
         JTable slots = campo(d, "tblSlots");
         assertEquals("b8", slots.getValueAt(0, 4));
+        ipInvalidoRecusado(d, "f_ftfIpLocal");
         muda(d, "f_atfDominio", "ision.local");
         edt(() ->
         {
@@ -163,6 +170,7 @@ public class RedeTest
     public void syslog() throws Exception
     {
         DialogSyslog d = abre(pp -> new DialogSyslog(null, pp));
+        ipInvalidoRecusado(d, "f_ftfIPSysLog");
         muda(d, "f_ftfIPSysLog", "127.0.0.1", "f_chkAlarmesSistema", true);
         apertaAplicar(d, null);
         espera(() -> "127.0.0.1".equals(le(new Syslog()).getIp()) && le(new Syslog()).getPermissao() != 0);
@@ -198,5 +206,24 @@ public class RedeTest
                     && "127.0.0.1".equals(n.getNetRoutes().get(0).getDestino()) && n.getPortaRotaIp0() == 5062;
         });
         fecha(d);
+    }
+
+    /** Um IP invalido digitado nao fica no campo quando ele perde o foco: o formatador o recusa. */
+    private static void ipInvalidoRecusado(Object tela, String nome) throws Exception
+    {
+        JFormattedTextField f = campo(tela, nome);
+        Point p = edt(f::getLocationOnScreen);
+        Robot robo = new Robot();
+        robo.mouseMove(p.x + 5, p.y + 5);
+        robo.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robo.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        espera(() -> edt(f::isFocusOwner));
+        edt(() ->
+        {
+            f.setText("256.1.1.1");
+            f.transferFocus();
+        });
+        espera(() -> edt(() -> !f.isFocusOwner()));
+        assertNotEquals("256.1.1.1", texto(tela, nome));
     }
 }

@@ -12,6 +12,7 @@ import static com.obroro.configurador.PabxTeste.muda;
 import static com.obroro.configurador.PabxTeste.responde;
 import static com.obroro.configurador.PabxTeste.rotulo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.obroro.configurador.PabxTeste;
 import com.obroro.configurador.model.AgendaSistema;
@@ -178,6 +179,7 @@ public class SistemaTest
         BackupRestore b = campo(d, "f_backup");
         lido(d, () -> b.getInfoBackup() != null);
         assertEquals(rotulo("MSG_PONTO_RESTAURACAO"), edt(() -> ((JLabel) campo(d, "f_lblDataValue")).getText()));
+        assertFalse(edt(() -> ((AbstractButton) campo(d, "f_btnRestore")).isEnabled()));
         clicaDepois(campo(d, "f_btnBackup"));
         assertEquals(rotulo("MSG_RESTAURACAO"), responde(null, JOptionPane.YES_OPTION).getMessage());
         assertEquals(rotulo("BACKUP_INICIADO"), responde(null, JOptionPane.OK_OPTION).getMessage());

@@ -29,6 +29,7 @@ import com.obroro.sistema256.mvc.configurador.tipos.TIncluirTabSentVoIP;
 import com.obroro.sistema256.mvc.configurador.tipos.TPosition;
 import com.obroro.util.Types;
 
+import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JTable;
 
@@ -77,7 +78,10 @@ public class LigacoesEntradaTest
         DialogDDRFlexivel d = edt(() -> new DialogDDRFlexivel(null, pagina()));
         lido(d, () -> ((DDRFlexivel) campo(d, "f_ddrFlexivel")).getAcessoContextual_0() != null);
         muda(d, "f_cmbModoDiscagem", 1, "f_atfDiscagem1", "4321");
+        JComboBox<?> divisoes = campo(d, "f_cmbDivisao");
+        int n = edt(divisoes::getItemCount);
         aplica(d);
+        assertEquals(n, (int) edt(divisoes::getItemCount));
         DDRFlexivel ddr = new DDRFlexivel();
         pagina().solicitaPagina(ddr);
         assertEquals(1, ddr.getAcessoContextual_0().getModoDiscagem());
