@@ -120,6 +120,8 @@ class DadosPabx
     private final Map<IGDU,Integer> f_naturezas = new LinkedHashMap<IGDU,Integer>();
     /** endereco (slot*100 + canal) -> {natureza, tipo}. */
     private final Map<Integer,int[]> f_portas = new LinkedHashMap<Integer,int[]>();
+    /** Estado CTI de um elemento: {EstadoElemento, ArgumentoEstado, digitos MFC recebidos, enviados}; sem registro, repouso. */
+    private final Map<IGDU,String[]> f_estados = new HashMap<IGDU,String[]>();
 
     DadosPabx(InputStream arquivo) throws IOException
     {
@@ -151,6 +153,10 @@ class DadosPabx
         {
             novoElemento(unidade(c[1]), Integer.parseInt(c[2]), c[3], Integer.parseInt(c[4]),
                     Integer.parseInt(c[5]), c.length > 6 ? c[6] : "");
+        }
+        else if(c[0].equals("ESTADO"))
+        {
+            f_estados.put(unidade(c[1]), (c[2] + " " + c[3]).split("\\s+"));
         }
         else
         {
@@ -233,6 +239,12 @@ class DadosPabx
         if(!(v instanceof List))
             valores(u).put(l, v = new ArrayList<Object>());
         return (List<Object>) v;
+    }
+
+    /** Os estados CTI dos elementos (PabxCti os le e os tira no reset). */
+    Map<IGDU,String[]> estados()
+    {
+        return f_estados;
     }
 
     synchronized boolean autentica(TIncluiAcesso acesso)

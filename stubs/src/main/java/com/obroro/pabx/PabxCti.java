@@ -12,6 +12,7 @@ import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
 import com.obroro.sistema256.enums.TipoCartao;
 import com.obroro.sistema256.enums.TipoElemento;
+import com.obroro.sistema256.enums.TipoMonitoracao;
 import com.obroro.sistema256.enums.TipoNatureza;
 import com.obroro.sistema256.enums.TipoServico;
 import com.obroro.sistema256.enums.TrapSNMP;
@@ -28,7 +29,8 @@ import java.util.TimeZone;
 
 /**
  * Lado CTI do PABX simulado. Placas: as unidades SLOT+n, do tipo das portas dos elementos nelas;
- * elementos: todos em repouso; eventos: o que aconteceu ao PABX (logins, configuracao alterada, resets).
+ * elementos: no estado dado em pabx.dados (ESTADO), os demais e os resetados em repouso;
+ * eventos: o que aconteceu ao PABX (logins, configuracao alterada, resets).
  * Todo pedido de licenca e recusado.
  */
 class PabxCti
@@ -70,6 +72,11 @@ class PabxCti
                 r.add(MensagemCTIFactory.rlogin(id, CodigoResposta.OK, 0, true, false, false));
                 break;
             case ENQ_MONITOR:
+                if(m.getParametro(TipoMonitoracao.class, 0) == TipoMonitoracao.JUNTOR)
+                {
+                    juntores(id, m.getParametro(Integer.class, 1), r);
+                    break;
+                }
                 for(IType t : lista(IGDU.SLOT))
                 {
                     slot(id, Integer.parseInt(((TListaUpdtArvore) t).getNumero()), r);
@@ -87,6 +94,7 @@ class PabxCti
                     TListaUpdtArvore e = (TListaUpdtArvore) t;
                     if(e.getIgdu().value() == m.getParametro(Integer.class, 0))
                     {
+                        f_dados.estados().remove(e.getIgdu());
                         evento("Elemento posto em repouso", e.getNumero());
                         r.add(estado(id, e));
                     }
@@ -145,14 +153,35 @@ class PabxCti
         r.add(MensagemCTIFactory.slot(id, n, tipo, tipo.name(), total, "", 0, 0, 0, "", false));
     }
 
-    /** Ramal (natureza 1) ou tronco ("t" + numero), sempre em repouso. */
-    private static LCTMensagemCTI estado(int id, TListaUpdtArvore e)
+    /** Os elementos do slot n: o estado de cada um e, de um juntor em chamada, os digitos recebidos e enviados. */
+    private void juntores(int id, int n, List<LCTMensagemCTI> r)
+    {
+        for(IType t : lista(IGDU.ELEM))
+        {
+            TListaUpdtArvore e = (TListaUpdtArvore) t;
+            if(((TWord) f_dados.le(e.getIgdu(), IGDL.ELEM_SLOT, null)).value() != n)
+                continue;
+            r.add(estado(id, e));
+            String[] s = f_dados.estados().get(e.getIgdu());
+            if(s != null && s.length > 3)
+            {
+                r.add(MensagemCTIFactory.rxDiscou(e.getIgdu().value(), s[2]));
+                for(char d : s[3].toCharArray())
+                    r.add(MensagemCTIFactory.discou(e.getIgdu().value(), d, null));
+            }
+        }
+    }
+
+    /** Ramal (natureza 1) ou tronco ("t" + numero), no seu estado (sem estado, em repouso). */
+    private LCTMensagemCTI estado(int id, TListaUpdtArvore e)
     {
         boolean ramal = e.getNatureza() == 1;
         TipoNatureza natureza = ramal ? TipoNatureza.INTERNO : TipoNatureza.EXTERNO;
+        String[] s = f_dados.estados().get(e.getIgdu());
         return MensagemCTIFactory.estado(id, e.getIgdu().value(), (ramal ? "" : "t") + e.getNumero(), e.getNome(),
-                EstadoElemento.EF_REPOUSO, ArgumentoEstado.EF_REPOUSO, 0, "", "", natureza, e.getTipo(),
-                natureza, e.getTipo(), "", 0, 0);
+                (s == null) ? EstadoElemento.EF_REPOUSO : EstadoElemento.valueOf(s[0]),
+                (s == null) ? ArgumentoEstado.EF_REPOUSO : ArgumentoEstado.valueOf(s[1]), 0, "", "", natureza,
+                e.getTipo(), natureza, e.getTipo(), "", 0, 0);
     }
 
     @SuppressWarnings("unchecked")

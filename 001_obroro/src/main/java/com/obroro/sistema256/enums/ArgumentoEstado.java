@@ -2,5 +2,7 @@ package com.obroro.sistema256.enums;
 
 public enum ArgumentoEstado
 {
-    EF_REPOUSO
+    EF_REPOUSO,
+    EM_CONVERSACAO,
+    CHAMANDO_EXT
 }

@@ -2,5 +2,6 @@ package com.obroro.sistema256.enums;
 
 public enum TipoMonitoracao
 {
-    SLOT
+    SLOT,
+    JUNTOR
 }

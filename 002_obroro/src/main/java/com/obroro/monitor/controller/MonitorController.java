@@ -25,7 +25,8 @@ import javax.swing.SwingUtilities;
  * Sessao CTI do monitor com o PABX (AppInfo host/port). Cada resposta chega aos listeners, na thread do
  * Swing, como um texto CSV no action command:
  * slot "slot,placa,tipo,total"; atual, evento (alarme) e atividade (estado) os parametros da mensagem
- * na ordem de MensagemListener, a comecar pelo host. Cada addActionListener troca o listener anterior.
+ * na ordem de MensagemListener, a comecar pelo host; juntor o nome da mensagem (estado, discou, rxDiscou) e os
+ * seus parametros. Cada addActionListener troca o listener anterior.
  */
 public class MonitorController
 {
@@ -38,6 +39,7 @@ public class MonitorController
     private volatile ActionListener f_listenerAtual = null;
     private volatile ActionListener f_listenerEventos = null;
     private volatile ActionListener f_listenerAtividade = null;
+    private volatile ActionListener f_listenerJuntor = null;
     /** slot -> total de elementos da placa. */
     private final Map<String,Integer> f_totais = new ConcurrentHashMap<String,Integer>();
 
@@ -117,6 +119,12 @@ public class MonitorController
         envia(MensagemCTIFactory.enqEstado(ID_MONITOR));
     }
 
+    /** Os juntores da placa do slot: o estado de cada um e os digitos MFC. */
+    public void solicitaJuntores(String slot)
+    {
+        envia(MensagemCTIFactory.enqMonitor(ID_MONITOR, TipoMonitoracao.JUNTOR, Integer.parseInt(slot)));
+    }
+
     public void resetaElemento(int idElemento)
     {
         envia(MensagemCTIFactory.resetaElemento(ID_MONITOR, idElemento, 0));
@@ -140,6 +148,11 @@ public class MonitorController
     public void addActionListenerAtividade(ActionListener listener)
     {
         f_listenerAtividade = listener;
+    }
+
+    public void addActionListenerJuntor(ActionListener listener)
+    {
+        f_listenerJuntor = listener;
     }
 
     /** Total de elementos da placa do slot, segundo a ultima lista de placas (0 se desconhecida). */
@@ -169,6 +182,10 @@ public class MonitorController
 
     private void recebe(String mensagem, Object[] args)
     {
+        if (mensagem.equals("estado") || mensagem.equals("discou") || mensagem.equals("rxDiscou"))
+        {
+            dispara(f_listenerJuntor, mensagem + "," + csv(args));
+        }
         if (mensagem.equals("slot"))
         {
             f_totais.put(String.valueOf(args[1]), (Integer) args[4]);
