@@ -18,17 +18,15 @@ public class SortedListModel extends AbstractListModel
 {
     public enum SortOrder
     {
-        UNORDERED, ASCENDING, DESCENDING
+        ASCENDING
     }
 
     private ListModel f_model = null;
-    private SortOrder f_sortOrder = null;
     private List<Integer> f_indices = new ArrayList<Integer>();
 
     public SortedListModel(ListModel model, SortOrder sortOrder)
     {
         f_model = model;
-        f_sortOrder = sortOrder;
         ordena();
         f_model.addListDataListener(new ListDataListener()
         {
@@ -71,19 +69,15 @@ public class SortedListModel extends AbstractListModel
         {
             f_indices.add(i);
         }
-        if (f_sortOrder != SortOrder.UNORDERED)
+        final Collator collator = Collator.getInstance();
+        Collections.sort(f_indices, new Comparator<Integer>()
         {
-            final Collator collator = Collator.getInstance();
-            Collections.sort(f_indices, new Comparator<Integer>()
+            @Override
+            public int compare(Integer a, Integer b)
             {
-                @Override
-                public int compare(Integer a, Integer b)
-                {
-                    int c = collator.compare(String.valueOf(f_model.getElementAt(a)), String.valueOf(f_model.getElementAt(b)));
-                    return f_sortOrder == SortOrder.DESCENDING ? -c : c;
-                }
-            });
-        }
+                return collator.compare(String.valueOf(f_model.getElementAt(a)), String.valueOf(f_model.getElementAt(b)));
+            }
+        });
         fireContentsChanged(this, 0, Math.max(0, f_indices.size() - 1));
     }
 }

@@ -53,6 +53,4 @@ public abstract class Job
     }
 
     public abstract void execute();
-
-    public abstract void cancel();
 }

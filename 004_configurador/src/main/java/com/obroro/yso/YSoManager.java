@@ -37,8 +37,6 @@ public class YSoManager
 
     public YSoManager(String host,int port,TipoConexao tipo) throws UnknownHostException, ProtocolException, IOException
     {
-        if(tipo != TipoConexao.TCP)
-            throw new ProtocolException("Tipo de conexao nao suportado: " + tipo);
         f_host = host;
         f_port = port;
         f_logger = Logger.getLogger(new JApplicationUtil().getApplicationId());

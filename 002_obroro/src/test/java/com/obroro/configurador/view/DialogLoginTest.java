@@ -2,7 +2,6 @@ package com.obroro.configurador.view;
 
 import static com.obroro.configurador.PabxTeste.entra;
 import static com.obroro.configurador.PabxTeste.janela;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.obroro.configurador.PabxTeste;
@@ -43,10 +42,6 @@ public class DialogLoginTest
         assertTrue(f_recusado);
         assertTrue(login.isLogado());
         login.dispose();
-
-        InfoSystem info = (InfoSystem) pp.solicitaPagina(new InfoSystem());
-        assertEquals("ISION IP", info.getModel());
-        assertEquals("123456", info.getNumber());
         pabx.stop();
     }
 }

@@ -97,10 +97,6 @@ public class ApplyPageJob extends ConfiguradorJob<Map<IGDL,Object>>
         return f_retornos;
     }
 
-    public void cancel()
-    {
-    }
-
     public void busyTaskRun()
     {
         IGDL[] igdls = null;

@@ -51,10 +51,6 @@ public class CommandJob extends ConfiguradorJob<TRetornoAtuacao>
         return f_retorno;
     }
 
-    public void cancel()
-    {
-    }
-
     public void busyTaskRun()
     {
         synchronized(this)

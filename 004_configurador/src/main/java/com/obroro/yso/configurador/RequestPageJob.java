@@ -67,10 +67,6 @@ public class RequestPageJob extends ConfiguradorJob<Map<IGDL,Object>>
         return f_igdls;
     }
 
-    public void cancel()
-    {
-    }
-
     public void busyTaskRun()
     {
         IGDL[] igdls = null;

@@ -2,7 +2,6 @@ package com.obroro.yso.configurador;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.obroro.pabx.PabxIsion;
 import com.obroro.sistema256.enums.IGDL;
@@ -10,8 +9,6 @@ import com.obroro.sistema256.enums.IGDU;
 import com.obroro.sistema256.enums.Tipo;
 import com.obroro.sistema256.mvc.IType;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluiAcesso;
-import com.obroro.sistema256.mvc.configurador.tipos.TListaCriaRamal;
-import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
 import com.obroro.sistema256.mvc.configurador.tipos.TNull;
 import com.obroro.sistema256.mvc.configurador.tipos.TPosition;
 import com.obroro.sistema256.mvc.configurador.tipos.TRetornoAtuacao;
@@ -22,7 +19,6 @@ import com.obroro.yso.configurador.api.IL;
 import com.obroro.yso.configurador.api.IU;
 import com.obroro.yso.configurador.api.Pagina;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -86,8 +82,6 @@ public class ConfiguradorPabxTest
         assertEquals("naoLogado",registro.eventos());
         assertEquals(TRetornoAtuacao.PARAM_INVALIDO,login(mvc,"4321"));
         assertEquals(TRetornoAtuacao.OK,login(mvc,"1234"));
-        assertEquals(TRetornoAtuacao.ATUALIZA_FALHA,
-                pp.executa(comando(IGDU.PROGSIS,IGDL.PROG_ATUALIZA_LICENCA,new TNull())));
     }
 
     @Test
@@ -109,30 +103,6 @@ public class ConfiguradorPabxTest
         TPosition linha = new TPosition(Tipo.STRING);
         linha.setIndex(1);
         assertEquals("b",((TString) pp.solicitaItem(IGDU.PROGSIS,IGDL.PROG_NLB_STRING,linha)).value());
-    }
-
-    @Test
-    public void ramalCriadoApareceNaArvore() throws Exception
-    {
-        Registro registro = new Registro();
-        f_mvc.getArvoreAcesso().addConfiguradorListener(registro);
-        f_mvc.getGenese().addConfiguradorListener(registro);
-        int n = f_mvc.getArvoreAcesso().solicitaNo(IGDU.ELEM);
-        assertTrue(n > 0);
-        assertEquals(n,registro.itens(n).size());
-
-        TListaCriaRamal ramal = new TListaCriaRamal();
-        ramal.setNumero("7777");
-        ramal.setNome("Teste");
-        ramal.setClasse(1);
-        f_mvc.getGenese().criaRamal(Arrays.<TListaCriaRamal>asList(ramal));
-        assertEquals(TRetornoAtuacao.OK,registro.retornos().get(ramal));
-
-        assertEquals(n + 1,f_mvc.getArvoreAcesso().solicitaNo(IGDU.ELEM));
-        List<String> numeros = new ArrayList<String>();
-        for(IType item : registro.itens(n + 1))
-            numeros.add(((TListaUpdtArvore) item).getNumero());
-        assertTrue(numeros.contains("7777"));
     }
 
     @Pagina

@@ -89,7 +89,7 @@ public class DialogSnmp extends DialogBase {
             }
 
             for (TIncluiIP ii : f_snmp.getListaIPTraps()) {
-                if (!ii.getIp().equals("255.255.255.255") && !ii.getIp().isEmpty()) {
+                if (!ii.getIp().equals("255.255.255.255")) {
                     lstModelSnmp.addElement(ii);
                 }
             }
