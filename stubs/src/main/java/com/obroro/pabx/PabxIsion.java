@@ -184,9 +184,6 @@ public class PabxIsion
                         out.writeObject(m);
                         out.flush();
                         out.reset();
-                        if(m instanceof LCTMensagemConfigurador
-                                && ((LCTMensagemConfigurador) m).getConteudoDescritor() == Controle.INI_LISTA)
-                            Thread.sleep(100);
                     }
                 }
             }

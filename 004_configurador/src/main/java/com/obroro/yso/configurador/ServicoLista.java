@@ -18,7 +18,8 @@ import javax.swing.event.EventListenerList;
 
 /**
  * Base de ArvoreAcesso e Genese: uma lista devolve o tamanho assim que chega o INI_LISTA
- * e entrega os itens depois, em blocos, aos ConfiguradorListeners.
+ * e entrega os itens depois, em blocos, aos ConfiguradorListeners; so depois que o pedido
+ * voltou, pois quem pede prepara a recepcao com o tamanho devolvido.
  */
 abstract class ServicoLista extends Servico implements JobListener, ListJobListener
 {
@@ -43,8 +44,10 @@ abstract class ServicoLista extends Servico implements JobListener, ListJobListe
     protected int solicitaLista(IGDU igdu,IGDL igdl)
     {
         RequestListJob job = new RequestListJob(f_mvc,igdu,igdl,Controle.SUPP);
-        job.addListJobListener(this);
+        Entrega entrega = new Entrega();
+        job.addListJobListener(entrega);
         aguarda(job);
+        entrega.libera();
         return job.get();
     }
 
@@ -106,6 +109,37 @@ abstract class ServicoLista extends Servico implements JobListener, ListJobListe
             return;
         for(ConfiguradorListener l : f_configuradorListeners.getListeners(ConfiguradorListener.class))
             l.recebeLista(list);
+    }
+
+    /** Os blocos de uma lista esperam que o pedido volte. */
+    private class Entrega implements ListJobListener
+    {
+        private boolean f_liberada = false;
+
+        synchronized void libera()
+        {
+            f_liberada = true;
+            notifyAll();
+        }
+
+        public void sizeList(int size)
+        {
+            ServicoLista.this.sizeList(size);
+        }
+
+        public synchronized void receiveList(List<IType> list)
+        {
+            try
+            {
+                while(f_liberada == false)
+                    wait();
+            }
+            catch(InterruptedException ex)
+            {
+                throw new RuntimeException(ex);
+            }
+            ServicoLista.this.receiveList(list);
+        }
     }
 
     protected void fireRecebeRetorno(Map<IType,TRetornoAtuacao> retornos)
