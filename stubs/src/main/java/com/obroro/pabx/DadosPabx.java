@@ -53,8 +53,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,18 +75,13 @@ class DadosPabx
             IGDL.ELEM_TIPO, IGDL.ELEM_PORTA, IGDL.ELEM_SLOT, IGDL.ELEM_CANAL);
 
     /**
-     * Escritas que acrescentam itens a lista (substituem o de mesma chave), em vez de a trocar:
-     * a propria, ou a de TABELAS (a de operadoras, que cada dia escreve a sua parte).
+     * Escritas que acrescentam itens ao fim da lista, na ordem escrita (tirados antes os de mesma chave),
+     * em vez de a trocar: a propria, ou a de TABELAS (a de operadoras, cuja escrita traz a parte de um dia).
+     * Sem nada guardado sao lidas vazias.
      */
     private static final List<IGDL> ACRESCIMOS = Arrays.asList(IGDL.PROG_LISTA_KSLE30, IGDL.PROG_LISTA_RMOVEL,
             IGDL.PROG_LISTA_USER_INTERLIG, IGDL.PARTICIPANTE, IGDL.PARTICIPANTE_DIA, IGDL.PARTICIPANTE_NOT,
             IGDL.TRANSBORDANTE, IGDL.OPER_TAB_POS);
-    /**
-     * Listas de personalidades: a escrita poe cada numero no inicio (DialogSetor escreve a lista de tras
-     * para a frente); sem nada guardado sao lidas vazias.
-     */
-    private static final List<IGDL> INICIO = Arrays.asList(IGDL.PARTICIPANTE, IGDL.PARTICIPANTE_DIA,
-            IGDL.PARTICIPANTE_NOT, IGDL.TRANSBORDANTE);
     /** As tabelas de um filtro FXO, item a item por posicao (SENT_FXO_Lista e a de numeros). */
     private static final List<IGDL> FILTRO_FXO = Arrays.asList(IGDL.SENT_FXO_Num, IGDL.SENT_FXO_CondEstDestino,
             IGDL.SENT_FXO_Categ, IGDL.SENT_FXO_CondCateg, IGDL.SENT_FXO_CondEstAcao, IGDL.SENT_FXO_Rotas);
@@ -120,6 +117,12 @@ class DadosPabx
     private final Map<IGDU,Integer> f_naturezas = new LinkedHashMap<IGDU,Integer>();
     /** endereco (slot*100 + canal) -> {natureza, tipo}. */
     private final Map<Integer,int[]> f_portas = new LinkedHashMap<Integer,int[]>();
+    /** slot -> {TipoCartao, nome} da placa. */
+    private final Map<Integer,String[]> f_placas = new HashMap<Integer,String[]>();
+    /** Base de portabilidade: prefixo do numero -> codigo da operadora. */
+    private final Map<String,String> f_portabilidade = new HashMap<String,String>();
+    /** A porta WAN (ROTEADOR_VOIP) como o arquivo a traz: a configuracao padrao. */
+    private final Map<IGDL,Object> f_wan;
 
     DadosPabx(InputStream arquivo) throws IOException
     {
@@ -138,6 +141,7 @@ class DadosPabx
         {
             in.close();
         }
+        f_wan = new LinkedHashMap<IGDL,Object>(valores(IGDU.ROTEADOR_VOIP));
     }
 
     private void carrega(String[] c)
@@ -147,6 +151,10 @@ class DadosPabx
             f_portas.put(Integer.parseInt(c[1]), new int[] {Integer.parseInt(c[2]),
                     TipoElemento.valueOf(c[3]).value()});
         }
+        else if(c[0].equals("PLACA"))
+            f_placas.put(Integer.parseInt(c[1]), new String[] {c[2], c[3]});
+        else if(c[0].equals("PORTABILIDADE"))
+            f_portabilidade.put(c[1], c[2]);
         else if(c[0].equals("ELEMENTO"))
         {
             novoElemento(unidade(c[1]), Integer.parseInt(c[2]), c[3], Integer.parseInt(c[4]),
@@ -169,6 +177,8 @@ class DadosPabx
                 valores(u).put(l, new TString(v));
             else if(c[2].equals("BYTE"))
                 valores(u).put(l, new TByte(Integer.parseInt(v)));
+            else if(c[2].equals("BOOL"))
+                valores(u).put(l, new TBool(v.equals("1")));
             else if(c[2].equals("WORD"))
                 valores(u).put(l, new TWord(Integer.parseInt(v)));
             else if(c[2].equals("DWORD"))
@@ -192,7 +202,7 @@ class DadosPabx
                 lista(u, l).add(s);
             }
             else if(c[2].equals("INFO_BACKUP"))
-                valores(u).put(l, new TInfoBackup());
+                valores(u).put(l, new TInfoBackup(0, "", ""));
             else if(c[2].equals("ACESSO_CONTEXTUAL"))
                 valores(u).put(l, new TAcessoContextual());
             else if(c[2].equals("PLANO"))
@@ -290,13 +300,24 @@ class DadosPabx
                 return resumo(le(u, IGDL.SENT_FV_ITEM, null));
             case SENT_FN_Lista:
                 return resumo(le(u, IGDL.SENT_FN_ITEM, null));
+            case PROG_PORTAB_TEST_QUERY:
+                // a consulta de teste escrita, respondida pela base de portabilidade (o prefixo mais longo)
+                String numero = texto(u, l);
+                if(numero == null || numero.isEmpty())
+                    return null;
+                String prefixo = "";
+                for(String p : f_portabilidade.keySet())
+                    if(numero.startsWith(p) && p.length() > prefixo.length())
+                        prefixo = p;
+                return new TString(prefixo.isEmpty()
+                        ? "Numero " + numero + " nao consta da base de portabilidade" : f_portabilidade.get(prefixo));
             default:
                 Map<IGDL,Object> m = f_valores.get(u);
                 Object v = (m == null) ? null : m.get(l);
                 if(v == null && l == IGDL.LER_TABELA_RESTRI)
                     v = restricoesVazias();
                 // listas que nada guarda, dos combos (CMB...) inclusive: vazias
-                if(v == null && (INICIO.contains(l) || porPosicao(l) || TABELAS.containsValue(l)
+                if(v == null && (ACRESCIMOS.contains(l) || porPosicao(l) || TABELAS.containsValue(l)
                         || l.name().startsWith("CMB")))
                     v = new ArrayList<Object>();
                 if(v instanceof Map)
@@ -341,13 +362,11 @@ class DadosPabx
         {
             List<Object> lista = lista(u, alvo);
             for(Object item : (List<?>) valor)
-            {
                 for(int i = lista.size() - 1; i >= 0; i--)
                     if(chave(lista.get(i)).equals(chave(item)))
                         lista.remove(i);
-                if(ACRESCIMOS.contains(l))
-                    lista.add(INICIO.contains(l) ? 0 : lista.size(), item);
-            }
+            if(ACRESCIMOS.contains(l))
+                lista.addAll((List<?>) valor);
         }
         else if(valor instanceof PlanoNumeracao)
         {
@@ -410,12 +429,24 @@ class DadosPabx
             case BIL_RESIZE_DISCO:
                 valores(u).put(IGDL.BIL_TOT_DISC, dado);
                 return TRetornoAtuacao.OK;
+            case BIL_LIMPAR_DISCO:
+                valores(u).put(IGDL.BIL_REC_DISC, new TWord(0));
+                return TRetornoAtuacao.OK;
+            case ROUT_STATIC_CRIA_DEFAULT:
+                f_valores.put(u, new LinkedHashMap<IGDL,Object>(f_wan));
+                return TRetornoAtuacao.OK;
             case PROG_ATUALIZA_EXE:
                 return TRetornoAtuacao.ATUALIZA_OK;
             case CRIA_BACKUP:
+                // o ponto de restauracao: data e hora do backup
+                Date agora = new Date();
+                valores(u).put(IGDL.VERIFICA_BACKUP, new TInfoBackup(1, new SimpleDateFormat("dd/MM/yyyy").format(agora),
+                        new SimpleDateFormat("HH:mm:ss").format(agora)));
                 return TRetornoAtuacao.BKP_INICIADO;
             case RESTAURA_BACKUP:
-                return TRetornoAtuacao.RESTORE_INICIADO;
+                Object ponto = valores(u).get(IGDL.VERIFICA_BACKUP);
+                return (ponto instanceof TInfoBackup && ((TInfoBackup) ponto).getCodigo() == 1)
+                        ? TRetornoAtuacao.RESTORE_INICIADO : TRetornoAtuacao.RESTORE_ERRO;
             case LIMPA_ELEM:
             case LIMPA_ENTIDADE:
                 Map<IGDL,Object> m = f_valores.get(u);
@@ -448,8 +479,24 @@ class DadosPabx
                 return apaga(1, ((TString) dado).value(), false);
             case GENESE_DESASSOCIA_TRONCO:
                 return apaga(2, ((TString) dado).value(), false);
-            default:
+            // o que se escreve ja vale; bilhetes enviados a um coletor e recados de correio de voz ficam fora daqui
+            case ACESSOCOND_APLICAR_CONFIG:
+            case AUTOAT_APLICAR_CONFIG:
+            case BIL_APLICAR_CONFIG:
+            case PROG_BIL_APLICAR:
+            case PROG_NLB_APLICAR:
+            case PROG_ORG_RESERV_APLICAR:
+            case SETOR_APLICAR_CONFIG:
+            case TABELA_RESTRI_APLICAR_CONFIG:
+            case TABROT_APLICAR_CONFIG:
+            case ZONA_APLICAR_CONFIG:
+            case ROUT_APPLY:
+            case BIL_FORCAR_ENVIO:
+            case BIL_ENVIAR_TESTE:
+            case ZONA_LIMPA_NOT_CVE:
                 return TRetornoAtuacao.OK;
+            default:
+                return TRetornoAtuacao.COMANDO_INEXISTENTE;
         }
     }
 
@@ -539,6 +586,12 @@ class DadosPabx
         return TRetornoAtuacao.OK;
     }
 
+    /** {TipoCartao, nome} da placa do slot, ou null. */
+    synchronized String[] placa(int slot)
+    {
+        return f_placas.get(slot);
+    }
+
     private IGDU elemento(String numero)
     {
         for(IGDU e : f_naturezas.keySet())
@@ -571,6 +624,14 @@ class DadosPabx
                 }
             a.setClasse(natureza != null ? inteiro(f_valores.get(u).get(IGDL.ELEM_CLASSE)) : 0);
             a.setTipo(TipoElemento.getEnum(inteiro(f_valores.get(u).get(IGDL.ELEM_TIPO))));
+            if(raiz.equals(IGDU.SLOT) && f_placas.containsKey(n))
+            {
+                // uma placa: o seu nome, e o tipo das suas portas
+                a.setNome(f_placas.get(n)[1]);
+                for(Map.Entry<Integer,int[]> p : f_portas.entrySet())
+                    if(p.getKey() / 100 == n)
+                        a.setTipo(TipoElemento.getEnum(p.getValue()[1]));
+            }
             a.setNatureza(natureza != null ? natureza : 0);
             lista.add(a);
         }
@@ -736,11 +797,11 @@ class DadosPabx
         return lista;
     }
 
-    /** O que identifica um item das listas de ACRESCIMOS: o numero da personalidade, o usuario, ou dia e hora. */
+    /** O que identifica um item das listas de ACRESCIMOS: o numero da personalidade, o usuario, ou o dia. */
     private static String chave(Object item)
     {
         if(item instanceof TInfoOperadora)
-            return ((TInfoOperadora) item).getDia() + " " + ((TInfoOperadora) item).getPosicao();
+            return Integer.toString(((TInfoOperadora) item).getDia());
         return (item instanceof TUserInterlig) ? ((TUserInterlig) item).getfUser() : ((TString) item).value();
     }
 

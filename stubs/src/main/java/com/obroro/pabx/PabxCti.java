@@ -11,7 +11,6 @@ import com.obroro.sistema256.enums.EstadoElemento;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
 import com.obroro.sistema256.enums.TipoCartao;
-import com.obroro.sistema256.enums.TipoElemento;
 import com.obroro.sistema256.enums.TipoNatureza;
 import com.obroro.sistema256.enums.TipoServico;
 import com.obroro.sistema256.enums.TrapSNMP;
@@ -126,10 +125,11 @@ class PabxCti
         return r;
     }
 
-    /** A placa do slot n: tipo e total dos elementos associados as suas portas. */
+    /** A placa do slot n: tipo e nome (do arquivo) e total dos elementos associados as suas portas. */
     private void slot(int id, int n, List<LCTMensagemCTI> r)
     {
-        TipoCartao tipo = TipoCartao.UNKNOWN;
+        String[] placa = f_dados.placa(n);
+        TipoCartao tipo = (placa != null) ? TipoCartao.valueOf(placa[0]) : TipoCartao.UNKNOWN;
         int total = 0;
         for(IType t : lista(IGDU.ELEM))
         {
@@ -137,12 +137,9 @@ class PabxCti
             if(((TWord) f_dados.le(e.getIgdu(), IGDL.ELEM_SLOT, null)).value() == n)
             {
                 total++;
-                tipo = (e.getTipo() == TipoElemento.RMAL) ? TipoCartao.ITFRMAL
-                        : (e.getTipo() == TipoElemento.TRAL) ? TipoCartao.ITFTRAL
-                        : (e.getTipo() == TipoElemento.JTV3) ? TipoCartao.ITFTDG3 : TipoCartao.UNKNOWN;
             }
         }
-        r.add(MensagemCTIFactory.slot(id, n, tipo, tipo.name(), total, "", 0, 0, 0, "", false));
+        r.add(MensagemCTIFactory.slot(id, n, tipo, (placa != null) ? placa[1] : tipo.name(), total, "", 0, 0, 0, "", false));
     }
 
     /** Ramal (natureza 1) ou tronco ("t" + numero), sempre em repouso. */

@@ -29,7 +29,7 @@ public class MonitorTest
         SwingUtilities.invokeAndWait(() -> MainFrameMonitor.getInstance().setVisible(true));
         MainFrameMonitor monitor = MainFrameMonitor.getInstance();
         // slot, placa, total de elementos
-        espera(monitor, "1|ITFRMAL|2|", "2|ITFTRAL|1|");
+        espera(monitor, "1|Ramais analogicos|2|", "2|Troncos analogicos|1|");
 
         SwingUtilities.invokeLater(() -> new AtividadesDialog(monitor, true).setVisible(true));
         Window atividades = janela(AtividadesDialog.class);

@@ -191,13 +191,13 @@ public class DialogSetor extends DialogBase {
                     i = lstModelPartic.getSize() - 1;
                     Object[] part = lstModelPartic.toArray();
                     for (; i >= 0; i--) {
-                        lstPartic.add(new TString(part[i].toString()));
+                        lstPartic.add(0, new TString(part[i].toString()));
                     }
 
                     i = lstModelTransb.getSize() - 1;
                     Object[] transb = lstModelTransb.toArray();
                     for (; i >= 0; i--) {
-                        lstTransb.add(new TString(transb[i].toString()));
+                        lstTransb.add(0, new TString(transb[i].toString()));
                     }
 
                     f_setor.setSetorLstPart(lstPartic);

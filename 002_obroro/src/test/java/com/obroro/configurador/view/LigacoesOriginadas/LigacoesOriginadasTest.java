@@ -137,6 +137,22 @@ public class LigacoesOriginadasTest
     }
 
     @Test(timeout = 60000)
+    public void operadoraApagadaNaoVolta() throws Exception
+    {
+        DialogOperadoraFeriado d = edt(() -> new DialogOperadoraFeriado(null, mvc()));
+        lido(d, () -> ((OperadoraFeriado) campo(d, "f_operadoraFeriado")).getRecebeOperadoraFeriado() != null);
+        celula(d, "f_tblDiasUteis", "21", 8, 1);
+        celula(d, "f_tblDiasUteis", "15", 20, 1);
+        aplica(d);
+        celula(d, "f_tblDiasUteis", "", 20, 1);
+        aplica(d);
+        OperadoraFeriado o = new OperadoraFeriado();
+        pagina().solicitaPagina(o);
+        assertEquals(1, o.getRecebeOperadoraFeriado().size());
+        assertEquals(21, o.getRecebeOperadoraFeriado().get(0).getOperadora());
+    }
+
+    @Test(timeout = 60000)
     public void portabilidadeNumerica() throws Exception
     {
         DialogPortabilidadeNumerica d = edt(() -> new DialogPortabilidadeNumerica(null, pagina()));
@@ -148,12 +164,12 @@ public class LigacoesOriginadasTest
         assertEquals("ABCDEFGHIJ0123456789", p.getPassword());
         assertTrue(p.isAnaliseDiscagem());
         assertEquals(5, p.getTempoDigitos());
-        // o teste: envia a consulta, depois pede o resultado
+        // o teste: envia a consulta, depois pede o resultado (a operadora do prefixo 11987 na base)
         muda(d, "f_atfTestaPortabilidade", "11987654321");
         clica(d, rotulo("PORTAB_BT_ENVIA_QUERY"));
         espera(() -> !edt(() -> (Boolean) campo(d, "f_trava")));
         clica(d, rotulo("PORTAB_BT_OBTEM_RESULTADO"));
-        lido(d, () -> "11987654321".equals(texto(d, "f_txtResultadoNumeroPortab")));
+        lido(d, () -> "55341".equals(texto(d, "f_txtResultadoNumeroPortab")));
     }
 
     @Test(timeout = 60000)
@@ -170,13 +186,16 @@ public class LigacoesOriginadasTest
         assertTrue(p.isRotaInterna());
         clica(d, rotulo("PARTICIPANTES"));
         lido(d, () -> ((Rota) campo(d, "f_rota")).getParticipantes().getTroncos() != null);
-        muda(d, "f_atfTronco", "8001");
-        clica((Container) d.getPnlContent().getComponent(1), rotulo("INCLUIR"));
+        for (String tronco : new String[] {"8001", "8002"})
+        {
+            muda(d, "f_atfTronco", tronco);
+            clica((Container) d.getPnlContent().getComponent(1), rotulo("INCLUIR"));
+        }
         aplica(d);
         Participantes pt = new Participantes();
         pt.setIgdu(p.getIgdu());
         pagina().solicitaPagina(pt);
-        assertEquals("8001", pt.getTroncos().get(0).value());
+        assertEquals("[8001, 8002]", pt.getTroncos().toString());
         // as regras de discagem: o processamento de mesmo numero
         clica(d, rotulo("PROCESSAMENTO"));
         lido(d, () -> ((ProcDiscagem) campo(d, "f_procDiscagem")).getProcessamento().getTabProcDiscagem() != null);

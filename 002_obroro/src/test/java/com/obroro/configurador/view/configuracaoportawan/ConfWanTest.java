@@ -14,11 +14,15 @@ import com.obroro.configurador.model.sistema.ConfWan;
 import java.awt.Component;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JCheckBox;
 import javax.swing.JTable;
 
 import org.junit.Test;
 
-/** Porta WAN contra o PABX simulado: uma rota estatica incluida e o ping ativado voltam numa leitura nova. */
+/**
+ * Porta WAN contra o PABX simulado: uma rota estatica incluida e o ping ativado voltam numa leitura nova;
+ * a configuracao padrao os desfaz.
+ */
 public class ConfWanTest
 {
     @Test(timeout = 60000)
@@ -26,6 +30,7 @@ public class ConfWanTest
     {
         DialogConfWan d = abre(pp -> new DialogConfWan(null, pp));
         Component incluir = campo(d, "jButton1");
+        Component padrao = campo(d, "btnDefaultConf");
         JTable rotas = campo(d, "tblRotasEstaticas");
         edt(() ->
         {
@@ -43,6 +48,15 @@ public class ConfWanTest
                     && w.getRotasEstaticas().get(0).getF_portaWAN() == 5060
                     && "127.0.0.1".equals(w.getRotasEstaticas().get(0).getF_IPAlvoLAN());
         });
+        // "Configuracao padrao", quando a tela o habilita (fora das suas leituras)
+        espera(() -> edt(() ->
+        {
+            boolean habilitado = padrao.isEnabled();
+            if (habilitado)
+                padrao.dispatchEvent(new MouseEvent(padrao, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+            return habilitado;
+        }));
+        espera(() -> edt(() -> rotas.getRowCount() == 0 && !((JCheckBox) campo(d, "chkPingEnabled")).isSelected()));
         fecha(d);
     }
 }

@@ -32,11 +32,13 @@ public class DivisaoSetorTest
         DialogDivisao d = edt(() -> new DialogDivisao(null, item(IGDU.ZONA_ATEND), mvc()));
         lido(d, () -> "Divisao 1".equals(texto(d, "f_atfNomeZona")));
         muda(d, "f_atfNomeZona", "Central");
+        inclui(d, "f_atfIncluir", "101", "102");
         aplica(d);
         DivisaoGeral g = new DivisaoGeral();
         g.setIgdu(IGDU.getEnum(IGDU.ZONA_ATEND.value() + 1));
         pagina().solicitaPagina(g);
         assertEquals("Central", g.getNomeSetor());
+        assertEquals("[101, 102]", g.getListaParticipantes().toString());
         // a segmentacao: um horario do segmento 1 vai ao PABX
         clica(d, rotulo("SEGMENTACAO"));
         JTable tabela = (JTable) campo(d, "f_tblSegmentacao");
@@ -55,19 +57,25 @@ public class DivisaoSetorTest
     {
         DialogSetor d = edt(() -> new DialogSetor(null, item(IGDU.SETOR), pagina()));
         lido(d, () -> "Setor 1".equals(texto(d, "f_atfNome")));
-        for (String numero : new String[] {"200", "201"})
-        {
-            edt(() ->
-            {
-                muda(d, "f_atfParticipante", numero);
-                ((JTextField) campo(d, "f_atfParticipante")).postActionEvent();
-            });
-        }
+        inclui(d, "f_atfParticipante", "200", "201");
         aplica(d);
         TabelaSetor s = new TabelaSetor(IGDU.getEnum(IGDU.SETOR.value() + 1));
         pagina().solicitaPagina(s);
         assertEquals(2, s.getSetorLstPart().size());
         assertEquals("200", s.getSetorLstPart().get(0).value());
         assertEquals("201", s.getSetorLstPart().get(1).value());
+    }
+
+    /** Inclui os numeros na lista da tela, um a um, pelo Enter do campo. */
+    private static void inclui(Object tela, String campo, String... numeros) throws Exception
+    {
+        for (String numero : numeros)
+        {
+            edt(() ->
+            {
+                muda(tela, campo, numero);
+                ((JTextField) campo(tela, campo)).postActionEvent();
+            });
+        }
     }
 }

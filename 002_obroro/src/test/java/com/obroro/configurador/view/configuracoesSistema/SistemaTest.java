@@ -12,6 +12,7 @@ import static com.obroro.configurador.PabxTeste.muda;
 import static com.obroro.configurador.PabxTeste.responde;
 import static com.obroro.configurador.PabxTeste.rotulo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obroro.configurador.PabxTeste;
 import com.obroro.configurador.model.AgendaSistema;
@@ -26,6 +27,7 @@ import com.obroro.configurador.model.sistema.ServicosAndOrgaos;
 import com.obroro.configurador.view.LigacoesOriginadas.DialogEditUserInterlig;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluiTab;
 import com.obroro.sistema256.mvc.configurador.tipos.TIncluiTabAgenda;
+import com.obroro.sistema256.mvc.configurador.tipos.TRetornoAtuacao;
 import com.obroro.sistema256.mvc.configurador.tipos.TUserInterlig;
 import com.obroro.swing.JIntTextField;
 import com.obroro.yso.configurador.PaginaProgramacao;
@@ -100,7 +102,7 @@ public class SistemaTest
     {
         DialogBilhetagem d = edt(() -> new DialogBilhetagem(null, f_tela));
         BilhetagemPadrao b = campo(d, "f_bilhetePadrao");
-        lido(d, () -> b.getTotalBilhetesDisc() == 3000);
+        lido(d, () -> b.getTotalBilhetesDisc() == 3000 && b.getBilhetesRecolhidosDisc() == 120);
         clicaDepois(campo(d, "f_btnModificaBuffer"));
         DialogEditCapacidadeBuffer buffer = janela(DialogEditCapacidadeBuffer.class);
         edt(() ->
@@ -110,6 +112,11 @@ public class SistemaTest
         });
         assertEquals(rotulo("CAPACIDADE_DISCO_ALTERADA"), responde(null, JOptionPane.OK_OPTION).getMessage());
         lido(d, () -> b.getTotalBilhetesDisc() == 4000);
+        assertEquals("3880", edt(() -> ((JLabel) campo(d, "f_lblQuantCap")).getText()));
+        // limpar o disco esvazia os bilhetes guardados
+        clicaDepois(campo(d, "f_btnLimpaDisc"));
+        assertEquals(rotulo("LIMPEZA_CONCLUIDA"), responde(null, JOptionPane.OK_OPTION).getMessage());
+        lido(d, () -> b.getBilhetesRecolhidosDisc() == 0);
         assertEquals("4000", edt(() -> ((JLabel) campo(d, "f_lblQuantCap")).getText()));
         muda(d, "f_ckbBilhetagem", true);
         apertaAplicar(d, "f_pnlBilheteFooter");
@@ -178,10 +185,16 @@ public class SistemaTest
         BackupRestore b = campo(d, "f_backup");
         lido(d, () -> b.getInfoBackup() != null);
         assertEquals(rotulo("MSG_PONTO_RESTAURACAO"), edt(() -> ((JLabel) campo(d, "f_lblDataValue")).getText()));
+        assertEquals(TRetornoAtuacao.RESTORE_ERRO, f_tela.executa(b.restoreSystem()));
         clicaDepois(campo(d, "f_btnBackup"));
         assertEquals(rotulo("MSG_RESTAURACAO"), responde(null, JOptionPane.YES_OPTION).getMessage());
         assertEquals(rotulo("BACKUP_INICIADO"), responde(null, JOptionPane.OK_OPTION).getMessage());
         edt(d::dispose);
+        // a tela aberta de novo mostra o ponto de restauracao criado
+        DialogBackup n = edt(() -> new DialogBackup(null, f_tela));
+        lido(n, () -> ((BackupRestore) campo(n, "f_backup")).getInfoBackup() != null);
+        assertTrue(edt(() -> ((JLabel) campo(n, "f_lblDataValue")).getText()).matches("\\d\\d/\\d\\d/\\d{4} - \\d\\d:\\d\\d:\\d\\d"));
+        edt(n::dispose);
     }
 
     @Test(timeout = 60000)

@@ -10,21 +10,41 @@ import static org.junit.Assert.assertTrue;
 import com.obroro.configurador.PabxTeste;
 import com.obroro.configurador.model.placa.Propriedades;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.DialogLista;
 import com.obroro.sistema256.enums.IGDU;
+import com.obroro.sistema256.mvc.configurador.tipos.TListaArvAcesso;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
 import com.obroro.swing.JIntTextField;
+import com.obroro.yso.configurador.MVCConfigurador;
 
+import java.awt.Frame;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** Slots: a porta RTP impar e recusada; a pagina Propriedades e aplicada e conferida por outra conexao. */
+/**
+ * Slots: a lista mostra cada placa; a porta RTP impar e recusada; a pagina Propriedades (com a mascara)
+ * e aplicada e conferida por outra conexao.
+ */
 public class DialogSlotsTest
 {
+    @Test(timeout = 60000)
+    public void listaDePlacas() throws Exception
+    {
+        MVCConfigurador mvc = PabxTeste.mvc();
+        DialogLista d = PabxTeste.edt(() -> new DialogLista((Frame) null, mvc, new TListaArvAcesso(IGDU.SLOT, "Slots")));
+        JTable t = (JTable) PabxTeste.campo(d, "f_tblElementos");
+        PabxTeste.espera(() -> t.getRowCount() == 3 && t.isEnabled());
+        assertEquals("Ramais analogicos", t.getValueAt(0, 2));
+        assertEquals(rotulo("RAMAL_ANALOGICO"), t.getValueAt(0, 4));
+        PabxTeste.chama(d, "closing");
+    }
+
     @Test(timeout = 60000)
     public void propriedadesAplicadasELidasDeNovo() throws Exception
     {
@@ -34,6 +54,7 @@ public class DialogSlotsTest
         JIntTextField tos = (JIntTextField) PabxTeste.campo(d, "f_itfTosRTP");
         JLabel msg = (JLabel) PabxTeste.campo(d, "f_lblMsgPortaRTP");
         PabxTeste.espera(() -> rtp.isEnabled() && rtp.getValue() == 6100);
+        assertEquals("255.255.255.0", ((JLabel) PabxTeste.campo(d, "f_lblMascaraValor")).getText());
 
         SwingUtilities.invokeAndWait(() -> perdeFoco(rtp, "6201"));
         assertTrue(msg.isVisible());

@@ -16,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.obroro.configurador.model.auto.Segmento7;
 import com.obroro.configurador.model.grupoatendedor.Geral;
+import com.obroro.configurador.model.grupoatendedor.GrupoAtendedor;
+import com.obroro.configurador.model.grupoatendedor.ParticipantesPrincipal;
 import com.obroro.configurador.model.sentinela.FiltroFXOLista;
 import com.obroro.configurador.model.sentinela.FiltroVoIP;
 import com.obroro.configurador.model.sentinela.GeralFXO;
@@ -29,6 +31,7 @@ import com.obroro.sistema256.mvc.configurador.tipos.TIncluirTabSentVoIP;
 import com.obroro.sistema256.mvc.configurador.tipos.TPosition;
 import com.obroro.util.Types;
 
+import javax.swing.AbstractButton;
 import javax.swing.JList;
 import javax.swing.JTable;
 
@@ -69,6 +72,16 @@ public class LigacoesEntradaTest
         g.setIgdu(IGDU.getEnum(IGDU.GRATAV.value() + 1));
         pagina().solicitaPagina(g);
         assertEquals("Telefonistas", g.getNomeGrupoAtendedor());
+        // os participantes voltam na ordem da tela
+        clica(d, rotulo("PERFIL_PRINCIPAL"));
+        lido(d, () -> ((GrupoAtendedor) campo(d, "f_grupoAtendedor")).getParticipantesPrincipal().getListaParticipantes() != null);
+        muda(d, "f_atfIncluirPri", "101,102,103");
+        edt(() -> ((AbstractButton) campo(d, "f_btnIncluirPri")).doClick());
+        aplica(d);
+        ParticipantesPrincipal p = new ParticipantesPrincipal();
+        p.setIgdu(g.getIgdu());
+        pagina().solicitaPagina(p);
+        assertEquals("[101, 102, 103]", p.getListaParticipantes().toString());
     }
 
     @Test(timeout = 60000)

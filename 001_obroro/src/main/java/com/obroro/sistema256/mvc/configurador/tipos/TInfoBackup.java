@@ -8,6 +8,13 @@ public class TInfoBackup implements IType
     private String data;
     private String hora;
 
+    public TInfoBackup(int codigo, String data, String hora)
+    {
+        this.codigo = codigo;
+        this.data = data;
+        this.hora = hora;
+    }
+
     public int getCodigo()
     {
         return codigo;
