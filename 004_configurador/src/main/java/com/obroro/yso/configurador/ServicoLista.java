@@ -18,8 +18,8 @@ import javax.swing.event.EventListenerList;
 
 /**
  * Base de ArvoreAcesso e Genese: uma lista devolve o tamanho assim que chega o INI_LISTA
- * e entrega os itens depois, em blocos, aos ConfiguradorListeners; so depois que o pedido
- * voltou, pois quem pede prepara a recepcao com o tamanho devolvido.
+ * e entrega os itens depois, em blocos, aos ConfiguradorListeners: so depois que quem pediu
+ * usou o tamanho devolvido para preparar a recepcao (a sua thread parou: espera ou terminou).
  */
 abstract class ServicoLista extends Servico implements JobListener, ListJobListener
 {
@@ -111,9 +111,10 @@ abstract class ServicoLista extends Servico implements JobListener, ListJobListe
             l.recebeLista(list);
     }
 
-    /** Os blocos de uma lista esperam que o pedido volte. */
+    /** Os blocos de uma lista esperam que o pedido volte e que a thread de quem pediu pare. */
     private class Entrega implements ListJobListener
     {
+        private final Thread f_pedinte = Thread.currentThread();
         private boolean f_liberada = false;
 
         synchronized void libera()
@@ -127,12 +128,17 @@ abstract class ServicoLista extends Servico implements JobListener, ListJobListe
             ServicoLista.this.sizeList(size);
         }
 
-        public synchronized void receiveList(List<IType> list)
+        public void receiveList(List<IType> list)
         {
             try
             {
-                while(f_liberada == false)
-                    wait();
+                synchronized(this)
+                {
+                    while(f_liberada == false)
+                        wait();
+                }
+                while(f_pedinte.getState() == Thread.State.RUNNABLE || f_pedinte.getState() == Thread.State.BLOCKED)
+                    Thread.sleep(1);
             }
             catch(InterruptedException ex)
             {
