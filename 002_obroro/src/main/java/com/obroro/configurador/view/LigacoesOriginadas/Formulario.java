@@ -4,6 +4,7 @@ import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.swing.JAdvTextField;
 import com.obroro.swing.JIntTextField;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
@@ -17,6 +18,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 
 /**
  * Uma pagina de DialogRota ou DialogProvedorSIP: um campo por linha, com o rotulo a esquerda,
@@ -112,7 +114,7 @@ class Formulario
         return b;
     }
 
-    /** Fecha a pagina com o rodape Aplicar/Restaurar (sem ele, se aplica e null) e a devolve. */
+    /** Fecha a pagina: as linhas rolam e o rodape Aplicar/Restaurar (sem ele, se aplica e null) fica visivel abaixo delas. */
     JPanel fecha(ActionListener aplica, ActionListener restaura)
     {
         GridBagConstraints g = restricoes();
@@ -120,17 +122,21 @@ class Formulario
         g.weightx = 1;
         g.weighty = f_area ? 0 : 1;
         f_pagina.add(new JLabel(), g);
+        JPanel cartao = new JPanel(new BorderLayout());
+        cartao.setName(f_pagina.getName());
+        cartao.setBackground(Color.WHITE);
+        JScrollPane rolagem = new JScrollPane(f_pagina);
+        rolagem.setBorder(null);
+        rolagem.getVerticalScrollBar().setUnitIncrement(16);
+        cartao.add(rolagem, BorderLayout.CENTER);
         if(aplica == null)
-            return f_pagina;
+            return cartao;
         PanelPageFooter rodape = new PanelPageFooter();
         rodape.setOpaque(false);
         rodape.addApplyListener(aplica);
         rodape.addRestoreListener(restaura);
-        g = restricoes();
-        g.gridwidth = 3;
-        g.fill = GridBagConstraints.HORIZONTAL;
-        f_pagina.add(rodape, g);
-        return f_pagina;
+        cartao.add(rodape, BorderLayout.SOUTH);
+        return cartao;
     }
 
     private GridBagConstraints restricoes()

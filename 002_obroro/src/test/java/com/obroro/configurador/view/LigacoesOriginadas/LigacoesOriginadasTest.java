@@ -1,5 +1,6 @@
 package com.obroro.configurador.view.LigacoesOriginadas;
 
+import static com.obroro.configurador.PabxTeste.acha;
 import static com.obroro.configurador.PabxTeste.aplica;
 import static com.obroro.configurador.PabxTeste.botao;
 import static com.obroro.configurador.PabxTeste.campo;
@@ -33,7 +34,9 @@ import com.obroro.configurador.model.rota.Participantes;
 import com.obroro.configurador.model.rota.Propriedades;
 import com.obroro.configurador.model.rota.Rota;
 import com.obroro.configurador.model.tabelarestricao.TabelaRestricao;
+import com.obroro.configurador.utils.JLookFeel;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.sistema256.enums.IGDU;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
 import com.toedter.calendar.JDateChooser;
@@ -44,14 +47,24 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComponent;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Ligacoes originadas contra o PABX simulado: dirige a tela, aplica e le de volta numa pagina nova. */
 public class LigacoesOriginadasTest
 {
+    /** O visual do configurador (Main), em que as paginas de Rotas e Provedores SIP nao cabem sem rolagem. */
+    @BeforeClass
+    public static void visual()
+    {
+        JLookFeel.setNimbus();
+    }
+
     @Test(timeout = 60000)
     public void tabelaRestricao() throws Exception
     {
@@ -160,7 +173,10 @@ public class LigacoesOriginadasTest
     public void rota() throws Exception
     {
         DialogRota d = edt(() -> new DialogRota(null, item(IGDU.ROTA), pagina(), mvc()));
+        SwingUtilities.invokeLater(() -> d.setVisible(true));
         lido(d, () -> "Rota 1".equals(texto(d, "f_atfNome")));
+        inteiro(campo(d, "f_atfNome"));
+        inteiro(campo(acha(d.getContentPane(), c -> c instanceof PanelPageFooter), "f_btnApply"));
         muda(d, "f_ckbRotaInterna", true, "f_atfNome", "DDD");
         aplica(d);
         Propriedades p = new Propriedades();
@@ -188,13 +204,17 @@ public class LigacoesOriginadasTest
         pagina().solicitaPagina(pd);
         assertEquals(1, pd.getTabProcDiscagem().size());
         assertEquals("0xx11", pd.getTabProcDiscagem().get(0).getDiscagem());
+        edt(d::dispose);
     }
 
     @Test(timeout = 60000)
     public void provedorSIP() throws Exception
     {
         DialogProvedorSIP d = edt(() -> new DialogProvedorSIP(null, item(IGDU.PROVEDOR_SIP), pagina()));
+        SwingUtilities.invokeLater(() -> d.setVisible(true));
         lido(d, () -> "Provedor 1".equals(texto(d, "f_atfNome")));
+        inteiro(campo(d, "f_cmbClasse"));
+        inteiro(campo(d, "f_cmbDivisao"));
         muda(d, "f_atfDominio", "sip.exemplo");
         aplica(d);
         Configuracoes c = new Configuracoes();
@@ -217,6 +237,14 @@ public class LigacoesOriginadasTest
         u.setIgdu(c.getIgdu());
         pagina().solicitaPagina(u);
         assertEquals("joao", u.getLista().get(0).getLogin());
+        edt(d::dispose);
+    }
+
+    /** O componente aparece inteiro na janela: do tamanho que pede e sem nada cortado. */
+    private static void inteiro(JComponent c) throws Exception
+    {
+        assertTrue(edt(() -> c.getWidth() >= c.getPreferredSize().width && c.getHeight() >= c.getPreferredSize().height
+                && c.getVisibleRect().getSize().equals(c.getSize())));
     }
 
     /** Escreve numa celula como o editor dela faria. */
