@@ -90,6 +90,8 @@ public class DialogSentinela extends DialogBase
             bundle.getString("REDIRECIONAR_DIV4")}));
         f_cmbAcao.addFocusListener(new Focus());
         f_atfDestino.addFocusListener(new Focus());
+        f_atfDestino.setColumns(16);
+        f_atfNumero.setColumns(20);
 
         JPanel acao = new JPanel(new GridBagLayout());
         acao.setName("sentinela_acaopadrao"); // NOI18N

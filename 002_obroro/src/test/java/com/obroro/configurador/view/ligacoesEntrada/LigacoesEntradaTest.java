@@ -110,6 +110,7 @@ public class LigacoesEntradaTest
         muda(d, "f_atfNumeroFiltro", "3344");
         clica(d, rotulo("SALVAR"));
         lido(d, () -> ((JList<?>) campo(d, "f_lstFiltros")).getModel().getSize() == 1);
+        assertEquals("3344", ((JList<?>) campo(d, "f_lstFiltros")).getModel().getElementAt(0).toString());
         TIncluiTab f = (TIncluiTab) pagina().solicitaItem(IGDU.SENTINELA_LOCAL, IGDL.SENT_FXO_Num, posicao(0));
         assertEquals("3344", new String(f.getDado()));
     }

@@ -1,6 +1,7 @@
 package com.obroro.sistema256.mvc.configurador.tipos;
 
 import com.obroro.sistema256.mvc.IType;
+import com.obroro.util.Types;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -52,5 +53,12 @@ public class TIncluiTab implements IType
     public void setDado(byte[] dado)
     {
         this.dado = dado;
+    }
+
+    /** O numero (o dado como texto), como as listas o mostram. */
+    @Override
+    public String toString()
+    {
+        return Types.arrayToString(dado, 0, dado.length);
     }
 }
