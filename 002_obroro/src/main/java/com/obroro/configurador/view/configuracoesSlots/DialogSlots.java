@@ -289,14 +289,16 @@ public class DialogSlots extends DialogBase
     @Override
     protected void aplicaFormulario()
     {
+        // a pagina que mostra o seu aviso de validacao nao e aplicada
+        JLabel[] avisos = {f_lblMsgPortaRTP, f_lblMsgE1, f_lblMsgIsdn};
+        if(getCurrentPageIndex() < avisos.length && avisos[getCurrentPageIndex()].isVisible())
+        {
+            showError(avisos[getCurrentPageIndex()].getText());
+            return;
+        }
         switch(getCurrentPageIndex())
         {
             case PAG_PROPRIEDADES:
-                if(f_lblMsgPortaRTP.isVisible())
-                {
-                    showError(f_lblMsgPortaRTP.getText());
-                    return;
-                }
                 aplicaPropriedades();
                 break;
 
@@ -466,7 +468,7 @@ public class DialogSlots extends DialogBase
 
     private void validaCanaisIsdn()
     {
-        f_lblMsgIsdn.setText(bundle.getString("MSG_VALIDACAO_CAMPO_SLOT_ACIMA"));
+        f_lblMsgIsdn.setText(bundle.getString("MSG_VALIDACAO_CAMPO_SLOT_MAXIMO"));
         f_lblMsgIsdn.setVisible(f_itfIsdnCanais.getValue() > MAX_CANAIS);
     }
 

@@ -10,19 +10,22 @@ import static org.junit.Assert.assertTrue;
 import com.obroro.configurador.PabxTeste;
 import com.obroro.configurador.model.placa.Propriedades;
 import com.obroro.configurador.view.DialogBase;
+import com.obroro.configurador.view.PanelPageFooter;
 import com.obroro.sistema256.enums.IGDU;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
 import com.obroro.swing.JIntTextField;
 
+import java.awt.Container;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** Slots: a porta RTP impar e recusada; a pagina Propriedades e aplicada e conferida por outra conexao. */
+/** Slots: a porta RTP impar ou abaixo de 6100 e recusada; a pagina Propriedades e aplicada e conferida por outra conexao; a ISDN com aviso nao e aplicada. */
 public class DialogSlotsTest
 {
     @Test(timeout = 60000)
@@ -38,6 +41,8 @@ public class DialogSlotsTest
         SwingUtilities.invokeAndWait(() -> perdeFoco(rtp, "6201"));
         assertTrue(msg.isVisible());
         assertEquals(rotulo("SOMENTE_VALORES_PARES"), msg.getText());
+        SwingUtilities.invokeAndWait(() -> perdeFoco(rtp, "6000"));
+        assertTrue(msg.getText().contains("6099"));
 
         SwingUtilities.invokeAndWait(() -> { perdeFoco(rtp, "6300"); tos.setText("46"); });
         assertFalse(msg.isVisible());
@@ -47,6 +52,24 @@ public class DialogSlotsTest
         p.setIgdu(item.getIgdu());
         PabxTeste.espera(() -> le(p).getPortaRTP() == 6300);
         assertEquals(46, p.getTimeOutRTP());
+    }
+
+    @Test(timeout = 60000)
+    public void isdnComAvisoNaoEAplicada() throws Exception
+    {
+        DialogSlots d = PabxTeste.edt(() -> new DialogSlots(null, item(IGDU.SLOT), PabxTeste.mvc()));
+        JIntTextField canais = (JIntTextField) PabxTeste.campo(d, "f_itfIsdnCanais");
+        JLabel msg = (JLabel) PabxTeste.campo(d, "f_lblMsgIsdn");
+        PabxTeste.muda(d, "f_itfIsdnCanais", "31"); // a leitura da pagina o reescreve
+        PabxTeste.clica(d, rotulo("SLOT_ISDN"));
+        PabxTeste.lido(d, () -> canais.getValue() != 31);
+
+        PabxTeste.muda(d, "f_itfIsdnCanais", "31");
+        PabxTeste.chama(d, "validaCanaisIsdn");
+        assertTrue(msg.isVisible() && msg.getText().contains("máximo"));
+        Container isdn = (Container) d.getPnlContent().getComponent(2);
+        PabxTeste.clicaDepois(PabxTeste.campo(PabxTeste.acha(isdn, c -> c instanceof PanelPageFooter), "f_btnApply"));
+        assertEquals(msg.getText(), PabxTeste.responde(null, JOptionPane.OK_OPTION).getMessage());
     }
 
     private static void perdeFoco(JIntTextField campo, String texto)
