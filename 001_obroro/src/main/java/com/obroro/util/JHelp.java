@@ -1,14 +1,16 @@
 package com.obroro.util;
 
-import java.awt.GraphicsEnvironment;
-import java.util.logging.Logger;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URL;
 
-import javax.swing.BorderFactory;
 import javax.swing.JDialog;
-import javax.swing.JLabel;
+import javax.swing.JEditorPane;
+import javax.swing.JScrollPane;
 
 /**
- * Abre a ajuda: uma pequena janela com o título, o idioma e o tópico pedido.
+ * Abre a ajuda: a página /ajuda/(idioma).html, ou a em português quando o idioma
+ * não tem a sua, numa janela com o título pedido.
  */
 public class JHelp
 {
@@ -18,18 +20,25 @@ public class JHelp
 
     public static void openHelp(String title, String language, String helpId)
     {
-        String texto = "Ajuda (" + language + ")" + (helpId == null ? "" : ": " + helpId);
-        if (GraphicsEnvironment.isHeadless())
+        URL pagina = JHelp.class.getResource("/ajuda/" + language + ".html");
+        if (pagina == null)
         {
-            Logger.getLogger(JHelp.class.getName()).info(title + " - " + texto);
-            return;
+            pagina = JHelp.class.getResource("/ajuda/pt.html");
         }
+        JEditorPane texto;
+        try
+        {
+            texto = new JEditorPane(pagina);
+        }
+        catch (IOException ex)
+        {
+            throw new UncheckedIOException(ex);
+        }
+        texto.setEditable(false);
         JDialog dialog = new JDialog();
         dialog.setTitle(title);
-        JLabel label = new JLabel(texto);
-        label.setBorder(BorderFactory.createEmptyBorder(20, 20, 20, 20));
-        dialog.add(label);
-        dialog.pack();
+        dialog.add(new JScrollPane(texto));
+        dialog.setSize(640, 560);
         dialog.setLocationRelativeTo(null);
         dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         dialog.setVisible(true);

@@ -1,13 +1,18 @@
 package com.obroro.configurador.view;
 
+import static com.obroro.configurador.PabxTeste.acha;
 import static com.obroro.configurador.PabxTeste.campo;
 import static com.obroro.configurador.PabxTeste.entra;
 import static com.obroro.configurador.PabxTeste.espera;
 import static com.obroro.configurador.PabxTeste.janela;
+import static com.obroro.configurador.PabxTeste.rotulo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obroro.pabx.PabxIsion;
+import com.obroro.configurador.AppInfo;
 import com.obroro.configurador.PabxTeste;
+import com.obroro.swing.logger.JDialogLog;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -19,12 +24,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JLabel;
+import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.Document;
 
 import org.junit.Test;
 
-/** O configurador como o usuario o inicia: login, janela principal, cada opcao e a sessao derrubada. */
+/** O configurador como o usuario o inicia: login, janela principal, cada opcao, a sessao derrubada, a ajuda e o registro do trafego. */
 public class MainFrameTest
 {
     private static Object f_jobs = null;
@@ -53,6 +62,21 @@ public class MainFrameTest
         assertEquals(48, opcoes.size());
         for (JLabel opcao : opcoes)
             fecha(abre(opcao));
+
+        // a ajuda nomeia cada opcao
+        clique((JLabel) campo(frame, "f_lblHelp"), 1);
+        Window ajuda = janela(w -> w instanceof JDialog && rotulo("CONFIGURADORISION").equals(((JDialog) w).getTitle()));
+        Document pagina = ((JEditorPane) acha((Container) ajuda, c -> c instanceof JEditorPane)).getDocument();
+        espera(() -> pagina.getText(0, pagina.getLength()).contains("Monitor"));
+        for (JLabel opcao : opcoes)
+            assertTrue(opcao.getText(), pagina.getText(0, pagina.getLength()).contains(opcao.getText()));
+
+        // o registro do trafego (env DEVELOPMENT, duplo clique no logo) mostra os valores trocados
+        AppInfo.setEnvironment(AppInfo.Environment.DEVELOPMENT);
+        clique((JLabel) campo(frame, "f_lblLogo"), 2);
+        Document log = ((JTextPane) acha(janela(JDialogLog.class), c -> c instanceof JTextPane)).getDocument();
+        fecha(abre((JLabel) campo(frame, "f_lblRotas")));
+        espera(() -> log.getText(0, log.getLength()).contains("nome=Rota 1"));
     }
 
     private static void loga() throws Exception
@@ -66,8 +90,13 @@ public class MainFrameTest
     private static Window abre(JLabel opcao) throws Exception
     {
         List<Window> antes = Arrays.asList(Window.getWindows());
-        SwingUtilities.invokeLater(() -> opcao.dispatchEvent(new MouseEvent(opcao, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false)));
+        clique(opcao, 1);
         return janela(w -> !antes.contains(w) && (w instanceof Frame || w.getOwner() instanceof MainFrame));
+    }
+
+    private static void clique(JLabel rotulo, int vezes)
+    {
+        SwingUtilities.invokeLater(() -> rotulo.dispatchEvent(new MouseEvent(rotulo, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, vezes, false)));
     }
 
     /** Espera a janela terminar de ler do PABX e a fecha. */

@@ -6,6 +6,13 @@ import com.obroro.sistema256.enums.TipoDescritor;
 import com.obroro.sistema256.mvc.IType;
 import com.obroro.sistema256.mvc.LCTMensagem;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.StringJoiner;
+import java.util.stream.Collectors;
+
 public class LCTMensagemConfigurador extends LCTMensagem
 {
     private static final long serialVersionUID = 1L;
@@ -68,6 +75,35 @@ public class LCTMensagemConfigurador extends LCTMensagem
     @Override
     public String toString()
     {
-        return tipoDescritor + "/" + conteudoDescritor + " " + igdu + " " + igdl + " " + dado;
+        return tipoDescritor + "/" + conteudoDescritor + " " + igdu + " " + igdl + " " + valor(dado);
+    }
+
+    /** O valor como o registro do trafego o mostra: um tipo com cada campo e o seu valor. */
+    private static String valor(Object o)
+    {
+        if(o instanceof byte[])
+            return Arrays.toString((byte[]) o);
+        if(o instanceof Object[])
+            return valor(Arrays.asList((Object[]) o));
+        if(o instanceof Collection)
+            return ((Collection<?>) o).stream().map(LCTMensagemConfigurador::valor).collect(Collectors.joining(", ", "[", "]"));
+        if(!(o instanceof IType))
+            return String.valueOf(o);
+        StringJoiner campos = new StringJoiner(", ", o.getClass().getSimpleName() + "{", "}");
+        for(Field f : o.getClass().getDeclaredFields())
+        {
+            if(Modifier.isStatic(f.getModifiers()))
+                continue;
+            f.setAccessible(true);
+            try
+            {
+                campos.add(f.getName() + "=" + valor(f.get(o)));
+            }
+            catch(IllegalAccessException ex)
+            {
+                throw new IllegalStateException(ex);
+            }
+        }
+        return campos.toString();
     }
 }
