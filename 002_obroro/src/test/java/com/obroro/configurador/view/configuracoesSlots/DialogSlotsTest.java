@@ -81,6 +81,8 @@ public class DialogSlotsTest
         DialogSlots d = PabxTeste.edt(() -> new DialogSlots(null, item(IGDU.SLOT), PabxTeste.mvc()));
         JIntTextField canais = (JIntTextField) PabxTeste.campo(d, "f_itfIsdnCanais");
         JLabel msg = (JLabel) PabxTeste.campo(d, "f_lblMsgIsdn");
+        JLabel mascara = (JLabel) PabxTeste.campo(d, "f_lblMascaraValor");
+        PabxTeste.lido(d, () -> !mascara.getText().isEmpty()); // Propriedades lida: a tela destravada muda de pagina
         PabxTeste.muda(d, "f_itfIsdnCanais", "31"); // a leitura da pagina o reescreve
         PabxTeste.clica(d, rotulo("SLOT_ISDN"));
         PabxTeste.lido(d, () -> canais.getValue() != 31);
