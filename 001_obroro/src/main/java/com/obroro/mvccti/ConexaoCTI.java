@@ -11,22 +11,18 @@ import java.net.Socket;
  * Conexao CTI com o PABX: envia as mensagens de MensagemCTIFactory e entrega as recebidas,
  * pelo MensagemTrigger, aos MensagemListener.
  */
-public class ConexaoCTI
-{
+public class ConexaoCTI {
     private final Socket f_socket;
     private final ObjectOutputStream f_saida;
     private final MensagemTrigger f_trigger = new MensagemTrigger();
 
-    public ConexaoCTI(String host, int porta) throws IOException
-    {
+    public ConexaoCTI(String host, int porta) throws IOException {
         f_socket = new Socket(host, porta);
         f_saida = new ObjectOutputStream(f_socket.getOutputStream());
         f_saida.flush();
-        Thread t = new Thread(new Runnable()
-        {
+        Thread t = new Thread(new Runnable() {
             @Override
-            public void run()
-            {
+            public void run() {
                 le();
             }
         }, "ConexaoCTI");
@@ -34,46 +30,34 @@ public class ConexaoCTI
         t.start();
     }
 
-    public void addMensagemListener(MensagemListener listener)
-    {
+    public void addMensagemListener(MensagemListener listener) {
         f_trigger.addMensagemListener(listener);
     }
 
-    public synchronized void envia(LCTMensagemCTI msg) throws IOException
-    {
+    public synchronized void envia(LCTMensagemCTI msg) throws IOException {
         f_saida.writeObject(msg);
         f_saida.flush();
         f_saida.reset();
     }
 
-    public void fecha()
-    {
-        try
-        {
+    public void fecha() {
+        try {
             f_socket.close();
-        }
-        catch (IOException ex)
-        {
+        } catch (IOException ex) {
             // ja fechada
         }
     }
 
-    private void le()
-    {
-        try
-        {
+    private void le() {
+        try {
             ObjectInputStream entrada = new ObjectInputStream(f_socket.getInputStream());
-            while (true)
-            {
+            while (true) {
                 Object o = entrada.readObject();
-                if (o instanceof LCTMensagemCTI)
-                {
+                if (o instanceof LCTMensagemCTI) {
                     f_trigger.recebeMensagem((LCTMensagemCTI) o);
                 }
             }
-        }
-        catch (IOException | ClassNotFoundException ex)
-        {
+        } catch (IOException | ClassNotFoundException ex) {
             // conexao encerrada
         }
     }

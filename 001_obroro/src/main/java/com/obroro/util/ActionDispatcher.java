@@ -4,15 +4,11 @@ package com.obroro.util;
  * Executa doAction() depois, numa thread nova: nunca na thread de quem cria
  * (por exemplo a thread que recebe as mensagens da central, que não pode bloquear).
  */
-public abstract class ActionDispatcher
-{
-    public ActionDispatcher()
-    {
-        Thread thread = new Thread(new Runnable()
-        {
+public abstract class ActionDispatcher {
+    public ActionDispatcher() {
+        Thread thread = new Thread(new Runnable() {
             @Override
-            public void run()
-            {
+            public void run() {
                 doAction();
             }
         }, "ActionDispatcher");

@@ -14,37 +14,28 @@ import java.util.logging.Logger;
  * Propriedades guardadas em um arquivo (por exemplo &lt;appHome&gt;/config.properties):
  * lidas na criação, gravadas por saveConfig().
  */
-public class JConfigProperties
-{
+public class JConfigProperties {
     private File f_arquivo = null;
     private Properties f_properties = null;
 
-    public JConfigProperties(File arquivo)
-    {
+    public JConfigProperties(File arquivo) {
         f_arquivo = arquivo;
         f_properties = new Properties();
-        if (f_arquivo.exists())
-        {
-            try (InputStream in = new FileInputStream(f_arquivo))
-            {
+        if (f_arquivo.exists()) {
+            try (InputStream in = new FileInputStream(f_arquivo)) {
                 f_properties.load(in);
-            }
-            catch (IOException ex)
-            {
+            } catch (IOException ex) {
                 Logger.getLogger(JConfigProperties.class.getName()).log(Level.WARNING, null, ex);
             }
         }
     }
 
-    public Properties getProperties()
-    {
+    public Properties getProperties() {
         return f_properties;
     }
 
-    public void saveConfig() throws IOException
-    {
-        try (OutputStream out = new FileOutputStream(f_arquivo))
-        {
+    public void saveConfig() throws IOException {
+        try (OutputStream out = new FileOutputStream(f_arquivo)) {
             f_properties.store(out, null);
         }
     }

@@ -12,26 +12,19 @@ import javax.swing.JScrollPane;
  * Abre a ajuda: a página /ajuda/(idioma).html, ou a em português quando o idioma
  * não tem a sua, numa janela com o título pedido.
  */
-public class JHelp
-{
-    private JHelp()
-    {
+public class JHelp {
+    private JHelp() {
     }
 
-    public static void openHelp(String title, String language, String helpId)
-    {
+    public static void openHelp(String title, String language, String helpId) {
         URL pagina = JHelp.class.getResource("/ajuda/" + language + ".html");
-        if (pagina == null)
-        {
+        if (pagina == null) {
             pagina = JHelp.class.getResource("/ajuda/pt.html");
         }
         JEditorPane texto;
-        try
-        {
+        try {
             texto = new JEditorPane(pagina);
-        }
-        catch (IOException ex)
-        {
+        } catch (IOException ex) {
             throw new UncheckedIOException(ex);
         }
         texto.setEditable(false);

@@ -22,8 +22,7 @@ import javax.swing.JLabel;
  * Login do usuario no sistema. O construtor exibe a janela (modal) e so retorna
  * quando o usuario entra no sistema ou cancela; o resultado fica em isLogado().
  */
-public class DialogLogin extends DialogEditBase
-{
+public class DialogLogin extends DialogEditBase {
     private static final ResourceBundle bundle = ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle");
 
     // primeira PaginaProgramacao recebida, usada quando o chamador passa null
@@ -37,22 +36,18 @@ public class DialogLogin extends DialogEditBase
     private JLabel f_lblUsuario;
     private JLabel f_lblSenha;
 
-    public DialogLogin(PaginaProgramacao pp)
-    {
+    public DialogLogin(PaginaProgramacao pp) {
         super();
         iniciaLogin(pp);
     }
 
-    public DialogLogin(Dialog parent, PaginaProgramacao pp)
-    {
+    public DialogLogin(Dialog parent, PaginaProgramacao pp) {
         super(parent);
         iniciaLogin(pp);
     }
 
-    private void iniciaLogin(PaginaProgramacao pp)
-    {
-        synchronized (DialogLogin.class)
-        {
+    private void iniciaLogin(PaginaProgramacao pp) {
+        synchronized (DialogLogin.class) {
             if (f_paginaInicial == null)
                 f_paginaInicial = pp;
             f_pagProgramacao = (pp != null) ? pp : f_paginaInicial;
@@ -62,8 +57,7 @@ public class DialogLogin extends DialogEditBase
         showModal();
     }
 
-    public boolean isLogado()
-    {
+    public boolean isLogado() {
         return f_logado;
     }
 
@@ -71,8 +65,7 @@ public class DialogLogin extends DialogEditBase
      * Envia usuario e senha ao sistema; a janela so fecha se o login for aceito.
      */
     @Override
-    protected boolean validaFormulario()
-    {
+    protected boolean validaFormulario() {
         TIncluiAcesso acesso = new TIncluiAcesso();
         acesso.setNome(f_atfUsuario.getText());
         acesso.setSenha(new String(f_apfSenha.getPassword()));
@@ -83,8 +76,7 @@ public class DialogLogin extends DialogEditBase
         comando.setDado(acesso);
 
         f_logado = TRetornoAtuacao.OK.equals(f_pagProgramacao.executa(comando));
-        if (!f_logado)
-        {
+        if (!f_logado) {
             showError(bundle.getString("SENHA_INVALIDA"));
             f_apfSenha.setText("");
             f_apfSenha.requestFocusInWindow();
@@ -92,8 +84,7 @@ public class DialogLogin extends DialogEditBase
         return f_logado;
     }
 
-    private void initComponents()
-    {
+    private void initComponents() {
         f_lblUsuario = new JLabel();
         f_atfUsuario = new JAdvTextField();
         f_lblSenha = new JLabel();

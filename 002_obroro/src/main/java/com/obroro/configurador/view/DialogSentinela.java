@@ -41,8 +41,7 @@ import javax.swing.table.DefaultTableModel;
  * Filtro dinamico (sentinela local): a acao padrao e a lista de numeros filtrados.
  * Os filtros incluidos, alterados ou removidos (numero vazio) sao enviados juntos ao aplicar a pagina.
  */
-public class DialogSentinela extends DialogBase
-{
+public class DialogSentinela extends DialogBase {
     private static final int PAG_ACAO_PADRAO = 0;
     private static final int PAG_FILTRO = 1;
     private static final ResourceBundle bundle = ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle");
@@ -53,18 +52,15 @@ public class DialogSentinela extends DialogBase
     private JComboBox<String> f_cmbAcao = new JComboBox<String>();
     private JAdvTextField f_atfDestino = new JAdvTextField(16);
     private JAdvTextField f_atfNumero = new JAdvTextField(20);
-    private DefaultTableModel f_tmFiltros = new DefaultTableModel(new String[] {bundle.getString("POSICAO"), bundle.getString("NUMERO")}, 0)
-    {
+    private DefaultTableModel f_tmFiltros = new DefaultTableModel(new String[] {bundle.getString("POSICAO"), bundle.getString("NUMERO")}, 0) {
         @Override
-        public boolean isCellEditable(int linha, int coluna)
-        {
+        public boolean isCellEditable(int linha, int coluna) {
             return false;
         }
     };
     private JTable f_tblFiltros = new JTable(f_tmFiltros);
 
-    public DialogSentinela(Frame parent, MVCConfigurador mvc)
-    {
+    public DialogSentinela(Frame parent, MVCConfigurador mvc) {
         super(parent);
         f_pagProgramacao = mvc.getPaginaProgramacao();
         f_pagProgramacao.addSistemaListener(this);
@@ -78,8 +74,7 @@ public class DialogSentinela extends DialogBase
         changePage(null, PAG_ACAO_PADRAO);
     }
 
-    private void initComponents()
-    {
+    private void initComponents() {
         f_cmbAcao.setModel(new DefaultComboBoxModel<String>(new String[] {
             bundle.getString("LIBERAR"),
             bundle.getString("BLOQUEAR"),
@@ -100,43 +95,33 @@ public class DialogSentinela extends DialogBase
         getPnlContent().add(pagina(acao), "card0");
 
         f_tblFiltros.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        f_tblFiltros.getSelectionModel().addListSelectionListener(new ListSelectionListener()
-        {
+        f_tblFiltros.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             @Override
-            public void valueChanged(ListSelectionEvent evt)
-            {
+            public void valueChanged(ListSelectionEvent evt) {
                 exibeFiltro(evt);
             }
         });
         JButton incluir = new JButton(bundle.getString("INCLUIR"));
-        incluir.addActionListener(new ActionListener()
-        {
+        incluir.addActionListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent evt)
-            {
+            public void actionPerformed(ActionEvent evt) {
                 alteraFiltro(-1, f_atfNumero.getText().trim());
             }
         });
         JButton alterar = new JButton(bundle.getString("ALTERAR"));
-        alterar.addActionListener(new ActionListener()
-        {
+        alterar.addActionListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent evt)
-            {
-                if (f_tblFiltros.getSelectedRow() >= 0)
-                {
+            public void actionPerformed(ActionEvent evt) {
+                if (f_tblFiltros.getSelectedRow() >= 0) {
                     alteraFiltro(f_tblFiltros.getSelectedRow(), f_atfNumero.getText().trim());
                 }
             }
         });
         JButton remover = new JButton(bundle.getString("REMOVER"));
-        remover.addActionListener(new ActionListener()
-        {
+        remover.addActionListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent evt)
-            {
-                if (f_tblFiltros.getSelectedRow() >= 0)
-                {
+            public void actionPerformed(ActionEvent evt) {
+                if (f_tblFiltros.getSelectedRow() >= 0) {
                     alteraFiltro(f_tblFiltros.getSelectedRow(), "");
                 }
             }
@@ -154,8 +139,7 @@ public class DialogSentinela extends DialogBase
         getPnlContent().add(pagina(filtro), "card1");
     }
 
-    private static void adiciona(JPanel painel, int linha, JLabel rotulo, Component campo)
-    {
+    private static void adiciona(JPanel painel, int linha, JLabel rotulo, Component campo) {
         GridBagConstraints c = new GridBagConstraints();
         c.gridy = linha;
         c.anchor = GridBagConstraints.WEST;
@@ -167,22 +151,17 @@ public class DialogSentinela extends DialogBase
     }
 
     /** Conteudo da pagina com o rodape Aplicar/Restaurar. */
-    private JPanel pagina(JPanel conteudo)
-    {
+    private JPanel pagina(JPanel conteudo) {
         PanelPageFooter rodape = new PanelPageFooter();
-        rodape.addApplyListener(new ActionListener()
-        {
+        rodape.addApplyListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent evt)
-            {
+            public void actionPerformed(ActionEvent evt) {
                 aplicaFormulario();
             }
         });
-        rodape.addRestoreListener(new ActionListener()
-        {
+        rodape.addRestoreListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent evt)
-            {
+            public void actionPerformed(ActionEvent evt) {
                 preencheFormulario();
             }
         });
@@ -194,16 +173,12 @@ public class DialogSentinela extends DialogBase
     }
 
     @Override
-    protected void changePage(String value, int id)
-    {
-        if (id == PAG_ACAO_PADRAO && f_geral == null)
-        {
+    protected void changePage(String value, int id) {
+        if (id == PAG_ACAO_PADRAO && f_geral == null) {
             f_geral = new Geral();
             f_currentObject = f_geral;
             new RequestTask().execute();
-        }
-        else if (id == PAG_FILTRO && f_filtro == null)
-        {
+        } else if (id == PAG_FILTRO && f_filtro == null) {
             f_filtro = new Filtro();
             f_currentObject = f_filtro;
             new RequestTask().execute();
@@ -211,24 +186,17 @@ public class DialogSentinela extends DialogBase
     }
 
     @Override
-    protected void preencheFormulario()
-    {
+    protected void preencheFormulario() {
         travaTela(false);
-        if (getCurrentPageIndex() == PAG_ACAO_PADRAO)
-        {
+        if (getCurrentPageIndex() == PAG_ACAO_PADRAO) {
             f_cmbAcao.setSelectedIndex(f_geral.getAcao() - 1);
             f_atfDestino.setText(f_geral.getDestino());
-        }
-        else
-        {
+        } else {
             f_filtro.getListaFiltrosAlterados().clear();
             f_tmFiltros.setRowCount(0);
-            if (f_filtro.getListaFiltros() != null)
-            {
-                for (TInfoTabSentFiltro info : f_filtro.getListaFiltros())
-                {
-                    if (info.getPosicao() < 255 && info.getNumero() != null && !info.getNumero().isEmpty())
-                    {
+            if (f_filtro.getListaFiltros() != null) {
+                for (TInfoTabSentFiltro info : f_filtro.getListaFiltros()) {
+                    if (info.getPosicao() < 255 && info.getNumero() != null && !info.getNumero().isEmpty()) {
                         f_tmFiltros.addRow(new Object[] {info.getPosicao(), info.getNumero()});
                     }
                 }
@@ -239,47 +207,36 @@ public class DialogSentinela extends DialogBase
     }
 
     @Override
-    protected void aplicaFormulario()
-    {
-        if (getCurrentPageIndex() == PAG_ACAO_PADRAO)
-        {
+    protected void aplicaFormulario() {
+        if (getCurrentPageIndex() == PAG_ACAO_PADRAO) {
             f_geral.setAcao(f_cmbAcao.getSelectedIndex() + 1);
             f_geral.setDestino(f_atfDestino.getText());
             f_currentObject = f_geral;
-        }
-        else
-        {
+        } else {
             f_currentObject = f_filtro;
         }
         travaTela(true);
         setChangePage(false);
-        if (f_sair)
-        {
+        if (f_sair) {
             new ApplyTask().run();
-        }
-        else
-        {
+        } else {
             new ApplyTask().execute();
         }
     }
 
     @Override
-    protected void applyTaskDone(Map<IGDL, Object> r)
-    {
+    protected void applyTaskDone(Map<IGDL, Object> r) {
         super.applyTaskDone(r);
-        if (getCurrentPageIndex() == PAG_FILTRO && r.containsKey(IGDL.SENT_FN_ITEM))
-        {
+        if (getCurrentPageIndex() == PAG_FILTRO && r.containsKey(IGDL.SENT_FN_ITEM)) {
             f_filtro = null;
             changePage(null, PAG_FILTRO);
         }
     }
 
     /** Le o filtro da linha escolhida, um item so. */
-    private void exibeFiltro(ListSelectionEvent evt)
-    {
+    private void exibeFiltro(ListSelectionEvent evt) {
         int linha = f_tblFiltros.getSelectedRow();
-        if (!evt.getValueIsAdjusting() && linha >= 0 && !isChangePage())
-        {
+        if (!evt.getValueIsAdjusting() && linha >= 0 && !isChangePage()) {
             TPosition posicao = new TPosition(Tipo.INCLUI_TAB_SENT_Filtro);
             posicao.setIndex((Integer) f_tmFiltros.getValueAt(linha, 0));
             new RequestItemTask(IGDU.SENTINELA_LOCAL, IGDL.SENT_FN_ITEM, posicao).execute();
@@ -287,34 +244,25 @@ public class DialogSentinela extends DialogBase
     }
 
     @Override
-    protected void preencheItem(IType item)
-    {
-        if (item instanceof TIncluirTabSentFiltro)
-        {
+    protected void preencheItem(IType item) {
+        if (item instanceof TIncluirTabSentFiltro) {
             f_atfNumero.setText(((TIncluirTabSentFiltro) item).getNumero());
         }
         travaTela(false);
     }
 
     /** Inclui (linha -1, na primeira posicao livre), altera ou remove (numero vazio) um filtro da lista. */
-    private void alteraFiltro(int linha, String numero)
-    {
-        if (linha < 0 && numero.isEmpty())
-        {
+    private void alteraFiltro(int linha, String numero) {
+        if (linha < 0 && numero.isEmpty()) {
             showError(bundle.getString("MSG_INFORMAR_NUMERO_FILTRO"));
             return;
         }
         int posicao = 0;
-        if (linha >= 0)
-        {
+        if (linha >= 0) {
             posicao = (Integer) f_tmFiltros.getValueAt(linha, 0);
-        }
-        else
-        {
-            for (int i = 0; i < f_tmFiltros.getRowCount(); i++)
-            {
-                if (posicao == (Integer) f_tmFiltros.getValueAt(i, 0))
-                {
+        } else {
+            for (int i = 0; i < f_tmFiltros.getRowCount(); i++) {
+                if (posicao == (Integer) f_tmFiltros.getValueAt(i, 0)) {
                     posicao++;
                     i = -1;
                 }
@@ -324,16 +272,11 @@ public class DialogSentinela extends DialogBase
         item.setPosicao(posicao);
         item.setNumero(numero);
         f_filtro.addFiltroAlterado(item);
-        if (linha < 0)
-        {
+        if (linha < 0) {
             f_tmFiltros.addRow(new Object[] {posicao, numero});
-        }
-        else if (numero.isEmpty())
-        {
+        } else if (numero.isEmpty()) {
             f_tmFiltros.removeRow(linha);
-        }
-        else
-        {
+        } else {
             f_tmFiltros.setValueAt(numero, linha, 1);
         }
         f_atfNumero.setText("");

@@ -11,13 +11,11 @@ import java.util.Map;
 /**
  * Sublinha o texto do componente enquanto o mouse esta sobre ele.
  */
-public class EventoMouseEntered extends MouseAdapter
-{
+public class EventoMouseEntered extends MouseAdapter {
     private Font f_fonte = null;
 
     @Override
-    public void mouseEntered(MouseEvent evt)
-    {
+    public void mouseEntered(MouseEvent evt) {
         Component c = evt.getComponent();
         f_fonte = c.getFont();
         Map<TextAttribute,Object> atributos = new HashMap<TextAttribute,Object>(f_fonte.getAttributes());
@@ -26,8 +24,7 @@ public class EventoMouseEntered extends MouseAdapter
     }
 
     @Override
-    public void mouseExited(MouseEvent evt)
-    {
+    public void mouseExited(MouseEvent evt) {
         if(f_fonte != null)
             evt.getComponent().setFont(f_fonte);
         f_fonte = null;

@@ -12,8 +12,7 @@ import com.obroro.yso.configurador.api.Pagina;
  * Os nomes dos getters/setters seguem os nomes dos campos (PaginaProgramacao).
  */
 @Pagina
-public class InfoSystem
-{
+public class InfoSystem {
     @IU
     private IGDU igdu = IGDU.PROGSIS;
 
@@ -29,48 +28,39 @@ public class InfoSystem
     @IL(read = IGDL.PROG_VERSAO_CONFIG, type = Tipo.STRING)
     private String versao_config = null;
 
-    public IGDU getIgdu()
-    {
+    public IGDU getIgdu() {
         return igdu;
     }
 
-    public String getModel()
-    {
+    public String getModel() {
         return model;
     }
 
-    public void setModel(String model)
-    {
+    public void setModel(String model) {
         this.model = model;
     }
 
-    public String getNumber()
-    {
+    public String getNumber() {
         return number;
     }
 
-    public void setNumber(String number)
-    {
+    public void setNumber(String number) {
         this.number = number;
     }
 
-    public String getVersao()
-    {
+    public String getVersao() {
         return versao;
     }
 
-    public void setVersao(String versao)
-    {
+    public void setVersao(String versao) {
         this.versao = versao;
     }
 
-    public String getVersao_config()
-    {
+    public String getVersao_config() {
         return versao_config;
     }
 
-    public void setVersao_config(String versao_config)
-    {
+    public void setVersao_config(String versao_config) {
         this.versao_config = versao_config;
     }
 }

@@ -12,8 +12,7 @@ import com.obroro.yso.configurador.api.Pagina;
  * Os valores de discagem e a identificacao de bilhetagem sao BCD.
  */
 @Pagina
-public class TabelaAuto
-{
+public class TabelaAuto {
 	@IU
 	private IGDU igdu = IGDU.AUTOATEND;
 
@@ -68,188 +67,151 @@ public class TabelaAuto
 	@IL(rw = IGDL.DISA_DISC_TRALHA, type = Tipo.DWORD)
 	private long discandoTralha;
 
-	public IGDU getIgdu()
-	{
+	public IGDU getIgdu() {
 		return igdu;
 	}
 
-	public void setIgdu(IGDU igdu)
-	{
+	public void setIgdu(IGDU igdu) {
 		this.igdu = igdu;
 	}
 
-	public String getNomeAuto()
-	{
+	public String getNomeAuto() {
 		return nomeAuto;
 	}
 
-	public void setNomeAuto(String nomeAuto)
-	{
+	public void setNomeAuto(String nomeAuto) {
 		this.nomeAuto = nomeAuto;
 	}
 
-	public int getSensdtmf()
-	{
+	public int getSensdtmf() {
 		return sensdtmf;
 	}
 
-	public void setSensdtmf(int sensdtmf)
-	{
+	public void setSensdtmf(int sensdtmf) {
 		this.sensdtmf = sensdtmf;
 	}
 
-	public int getZonaAtd()
-	{
+	public int getZonaAtd() {
 		return zonaAtd;
 	}
 
-	public void setZonaAtd(int zonaAtd)
-	{
+	public void setZonaAtd(int zonaAtd) {
 		this.zonaAtd = zonaAtd;
 	}
 
-	public int getOrigemMusica()
-	{
+	public int getOrigemMusica() {
 		return origemMusica;
 	}
 
-	public void setOrigemMusica(int origemMusica)
-	{
+	public void setOrigemMusica(int origemMusica) {
 		this.origemMusica = origemMusica;
 	}
 
-	public long getIdentificacaoBilhete()
-	{
+	public long getIdentificacaoBilhete() {
 		return identificacaoBilhete;
 	}
 
-	public void setIdentificacaoBilhete(long identificacaoBilhete)
-	{
+	public void setIdentificacaoBilhete(long identificacaoBilhete) {
 		this.identificacaoBilhete = identificacaoBilhete;
 	}
 
-	public long getDiscando1()
-	{
+	public long getDiscando1() {
 		return discando1;
 	}
 
-	public void setDiscando1(long discando1)
-	{
+	public void setDiscando1(long discando1) {
 		this.discando1 = discando1;
 	}
 
-	public long getDiscando2()
-	{
+	public long getDiscando2() {
 		return discando2;
 	}
 
-	public void setDiscando2(long discando2)
-	{
+	public void setDiscando2(long discando2) {
 		this.discando2 = discando2;
 	}
 
-	public long getDiscando3()
-	{
+	public long getDiscando3() {
 		return discando3;
 	}
 
-	public void setDiscando3(long discando3)
-	{
+	public void setDiscando3(long discando3) {
 		this.discando3 = discando3;
 	}
 
-	public long getDiscando4()
-	{
+	public long getDiscando4() {
 		return discando4;
 	}
 
-	public void setDiscando4(long discando4)
-	{
+	public void setDiscando4(long discando4) {
 		this.discando4 = discando4;
 	}
 
-	public long getDiscando5()
-	{
+	public long getDiscando5() {
 		return discando5;
 	}
 
-	public void setDiscando5(long discando5)
-	{
+	public void setDiscando5(long discando5) {
 		this.discando5 = discando5;
 	}
 
-	public long getDiscando6()
-	{
+	public long getDiscando6() {
 		return discando6;
 	}
 
-	public void setDiscando6(long discando6)
-	{
+	public void setDiscando6(long discando6) {
 		this.discando6 = discando6;
 	}
 
-	public long getDiscando7()
-	{
+	public long getDiscando7() {
 		return discando7;
 	}
 
-	public void setDiscando7(long discando7)
-	{
+	public void setDiscando7(long discando7) {
 		this.discando7 = discando7;
 	}
 
-	public long getDiscando8()
-	{
+	public long getDiscando8() {
 		return discando8;
 	}
 
-	public void setDiscando8(long discando8)
-	{
+	public void setDiscando8(long discando8) {
 		this.discando8 = discando8;
 	}
 
-	public long getDiscando9()
-	{
+	public long getDiscando9() {
 		return discando9;
 	}
 
-	public void setDiscando9(long discando9)
-	{
+	public void setDiscando9(long discando9) {
 		this.discando9 = discando9;
 	}
 
-	public long getDiscando0()
-	{
+	public long getDiscando0() {
 		return discando0;
 	}
 
-	public void setDiscando0(long discando0)
-	{
+	public void setDiscando0(long discando0) {
 		this.discando0 = discando0;
 	}
 
-	public long getDiscandoAst()
-	{
+	public long getDiscandoAst() {
 		return discandoAst;
 	}
 
-	public void setDiscandoAst(long discandoAst)
-	{
+	public void setDiscandoAst(long discandoAst) {
 		this.discandoAst = discandoAst;
 	}
 
-	public long getDiscandoTralha()
-	{
+	public long getDiscandoTralha() {
 		return discandoTralha;
 	}
 
-	public void setDiscandoTralha(long discandoTralha)
-	{
+	public void setDiscandoTralha(long discandoTralha) {
 		this.discandoTralha = discandoTralha;
 	}
 
-	public void clear()
-	{
+	public void clear() {
 		nomeAuto = null;
 		sensdtmf = 0;
 		zonaAtd = 0;

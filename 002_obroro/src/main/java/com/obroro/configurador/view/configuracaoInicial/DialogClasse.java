@@ -29,8 +29,7 @@ import javax.swing.JDialog;
 /**
  * Edicao de uma classe (IGDU CLASSES+n): as paginas de Classe, as de personalidade e as de tronco.
  */
-public class DialogClasse extends DialogPaginas
-{
+public class DialogClasse extends DialogPaginas {
     /** Na ordem dos cartoes; ModoGateway so aparece no menu no modo gateway. */
     private static final Class<?>[] PAGINAS = {ClasseGeral.class,ClasseSetorDivisao.class,
         ClassePerfilPrincipal.class,ClassePerfilAlternativo.class,ClasseComportamento.class,ClasseFacilidades.class,
@@ -38,8 +37,7 @@ public class DialogClasse extends DialogPaginas
         ClasseTroncoConfig.class,ClasseTroncoFacilidades.class,ClasseTroncoPerfilPrincipal.class,
         ClasseTroncoPerfilAlternativo.class};
 
-    public DialogClasse(JDialog owner,TListaUpdtArvore item,MVCConfigurador mvc)
-    {
+    public DialogClasse(JDialog owner,TListaUpdtArvore item,MVCConfigurador mvc) {
         super(owner);
         f_pagProgramacao = mvc.getPaginaProgramacao();
         f_pagProgramacao.addSistemaListener(this);
@@ -58,24 +56,20 @@ public class DialogClasse extends DialogPaginas
     }
 
     @Override
-    protected Object criaAgregado(IGDU igdu)
-    {
+    protected Object criaAgregado(IGDU igdu) {
         return new Classe(igdu);
     }
 
     @Override
-    protected String titulo(TListaUpdtArvore item)
-    {
+    protected String titulo(TListaUpdtArvore item) {
         return bundle.getString("CLASSE") + " " + item.getNumero() + " - " + item.getNome();
     }
 
     @Override
-    protected void preencheFormulario()
-    {
+    protected void preencheFormulario() {
         super.preencheFormulario();
         ClasseGeral geral = ((Classe) f_agregado).getGeral();
-        if(getCurrentPageIndex() == 0 && geral != null)
-        {
+        if(getCurrentPageIndex() == 0 && geral != null) {
             f_item.setNome(geral.getNomeClasse());
             setTitulo(titulo(f_item));
         }

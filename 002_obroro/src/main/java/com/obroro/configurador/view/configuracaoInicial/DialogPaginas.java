@@ -51,16 +51,14 @@ import javax.swing.table.DefaultTableModel;
  * seguinte ao ultimo e o da limpeza. Os valores passam entre campos e componentes por reflexao, como a
  * PaginaProgramacao faz com os mesmos campos. Campos so de leitura ficam em campos de texto nao editaveis.
  */
-abstract class DialogPaginas extends DialogBase
-{
+abstract class DialogPaginas extends DialogBase {
     protected static final ResourceBundle bundle = ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle");
     protected static final ResourceBundle rotulos = ResourceBundle.getBundle("com/obroro/configurador/view/configuracaoInicial/Bundle");
 
     /** Campo inteiro -> a lista (TListaUpdtCombo) da mesma pagina com as suas opcoes. */
     private static final Map<String,String> COMBOS = new HashMap<String,String>();
 
-    static
-    {
+    static {
         COMBOS.put("classe","listaCmbClasses");
         COMBOS.put("tabelaRoteamento","listaCmbTabRota");
         COMBOS.put("setorVinculado","listaSetores");
@@ -80,8 +78,7 @@ abstract class DialogPaginas extends DialogBase
     private IGDL f_limpeza = null;
     private String f_msgLimpeza = null;
 
-    DialogPaginas(Dialog parent)
-    {
+    DialogPaginas(Dialog parent) {
         super(parent);
     }
 
@@ -91,22 +88,19 @@ abstract class DialogPaginas extends DialogBase
     protected abstract String titulo(TListaUpdtArvore item);
 
     /** A pagina da classe que corresponde a pagina lida (chamado fora do EDT), ou null. */
-    protected Object paginaClasse(Object pagina)
-    {
+    protected Object paginaClasse(Object pagina) {
         return null;
     }
 
     /** Um cartao por tipo de pagina, na ordem dos cartoes do menu, e o da limpeza (comando limpeza). */
     @SuppressWarnings("unchecked")
-    protected void initPaginas(Class<?>[] tipos,IGDL limpeza,String msgLimpeza)
-    {
+    protected void initPaginas(Class<?>[] tipos,IGDL limpeza,String msgLimpeza) {
         f_tipos = tipos;
         f_limpeza = limpeza;
         f_msgLimpeza = msgLimpeza;
         f_paginasClasse = new Object[tipos.length];
         f_warningIcons = new Map[tipos.length + 1];
-        for(int i = 0; i < tipos.length; i++)
-        {
+        for(int i = 0; i < tipos.length; i++) {
             f_warningIcons[i] = new HashMap<JComponent,String>();
             getPnlContent().add(criaPagina(tipos[i]),"card" + i);
         }
@@ -116,16 +110,14 @@ abstract class DialogPaginas extends DialogBase
         setElementNavigatorVisible(true);
     }
 
-    private JPanel criaPagina(Class<?> tipo)
-    {
+    private JPanel criaPagina(Class<?> tipo) {
         Map<Field,JComponent> campos = new LinkedHashMap<Field,JComponent>();
         JPanel pnlCampos = new JPanel(new GridBagLayout());
         GridBagConstraints c = new GridBagConstraints();
         c.anchor = GridBagConstraints.WEST;
         c.fill = GridBagConstraints.HORIZONTAL;
         c.insets = new Insets(5,5,0,5);
-        for(Field f : tipo.getDeclaredFields())
-        {
+        for(Field f : tipo.getDeclaredFields()) {
             IL il = f.getAnnotation(IL.class);
             IGDL escrita = (il == null) ? null : escrita(il);
             if(il == null || (f.getType() == List.class && escrita == null))
@@ -137,8 +129,7 @@ abstract class DialogPaginas extends DialogBase
             c.gridx = 0;
             c.weightx = 0;
             c.gridwidth = (comp instanceof JTextField || comp instanceof JComboBox) ? 1 : 2;
-            if(c.gridwidth == 1)
-            {
+            if(c.gridwidth == 1) {
                 pnlCampos.add(new JLabel(rotulo),c);
                 c.gridx = 1;
             }
@@ -155,19 +146,15 @@ abstract class DialogPaginas extends DialogBase
         JScrollPane scp = new JScrollPane(pnlTopo);
         scp.setBorder(null);
         PanelPageFooter rodape = new PanelPageFooter();
-        rodape.addApplyListener(new ActionListener()
-        {
+        rodape.addApplyListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent e)
-            {
+            public void actionPerformed(ActionEvent e) {
                 aplicaFormulario();
             }
         });
-        rodape.addRestoreListener(new ActionListener()
-        {
+        rodape.addRestoreListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent e)
-            {
+            public void actionPerformed(ActionEvent e) {
                 preencheFormulario();
             }
         });
@@ -178,15 +165,13 @@ abstract class DialogPaginas extends DialogBase
         return pagina;
     }
 
-    private static IGDL escrita(IL il)
-    {
+    private static IGDL escrita(IL il) {
         if(il.rw() != IGDL.UNKNOWN)
             return il.rw();
         return (il.write() != IGDL.UNKNOWN) ? il.write() : null;
     }
 
-    private JComponent criaCampo(Field f,String rotulo,boolean escrita)
-    {
+    private JComponent criaCampo(Field f,String rotulo,boolean escrita) {
         JComponent comp = null;
         if(f.getType() == List.class)
             comp = new JTable(new DefaultTableModel(new Object[] {rotulo},0));
@@ -194,12 +179,10 @@ abstract class DialogPaginas extends DialogBase
             comp = new JCheckBox(rotulo);
         else if(escrita && lista(f) != null)
             comp = new JComboBox();
-        else
-        {
+        else {
             JAdvTextField txt = new JAdvTextField();
             txt.setEditable(escrita);
-            if(escrita && f.getType() != String.class)
-            {
+            if(escrita && f.getType() != String.class) {
                 txt.setEditType(1);
                 txt.setMaxLength(10);
             }
@@ -210,31 +193,24 @@ abstract class DialogPaginas extends DialogBase
     }
 
     /** A lista de opcoes do campo inteiro f, na mesma pagina, ou null. */
-    private static Field lista(Field f)
-    {
+    private static Field lista(Field f) {
         if(!COMBOS.containsKey(f.getName()))
             return null;
-        try
-        {
+        try {
             Field lista = f.getDeclaringClass().getDeclaredField(COMBOS.get(f.getName()));
             lista.setAccessible(true);
             return lista;
-        }
-        catch(NoSuchFieldException ex)
-        {
+        } catch(NoSuchFieldException ex) {
             return null;
         }
     }
 
-    private JPanel criaLimpeza()
-    {
+    private JPanel criaLimpeza() {
         JPanel pnl = new JPanel(new GridBagLayout());
         JButton btn = new JButton(bundle.getString("LIMPA_CONFIGURACOES"));
-        btn.addActionListener(new ActionListener()
-        {
+        btn.addActionListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent e)
-            {
+            public void actionPerformed(ActionEvent e) {
                 limpa();
             }
         });
@@ -247,12 +223,10 @@ abstract class DialogPaginas extends DialogBase
         return pnl;
     }
 
-    private void limpa()
-    {
+    private void limpa() {
         int op = JOptionPane.showConfirmDialog(this,f_msgLimpeza + bundle.getString("MSG_DESEJA_CONTINUAR"),
                 AppInfo.getTitle(),JOptionPane.YES_NO_OPTION);
-        if(op == JOptionPane.YES_OPTION)
-        {
+        if(op == JOptionPane.YES_OPTION) {
             travaTela(true);
             Comando cmd = new Comando();
             cmd.setIgdu(f_item.getIgdu());
@@ -262,46 +236,36 @@ abstract class DialogPaginas extends DialogBase
     }
 
     /** A pagina do cartao id no agregado, ou null (ainda nao lida, ou o cartao da limpeza). */
-    private Object lida(int id)
-    {
+    private Object lida(int id) {
         if(id >= f_tipos.length)
             return null;
-        try
-        {
+        try {
             for(Method m : f_agregado.getClass().getMethods())
                 if(m.getReturnType() == f_tipos[id] && m.getParameterTypes().length == 0)
                     return m.invoke(f_agregado);
             return null;
-        }
-        catch(ReflectiveOperationException ex)
-        {
+        } catch(ReflectiveOperationException ex) {
             throw new RuntimeException(ex);
         }
     }
 
     /** Nova pagina do tipo, posta no agregado (que lhe da o IGDU); null se o agregado nao tem esse tipo. */
-    protected static Object cria(Object agregado,Class<?> tipo)
-    {
-        try
-        {
+    protected static Object cria(Object agregado,Class<?> tipo) {
+        try {
             for(Method m : agregado.getClass().getMethods())
-                if(m.getName().startsWith("set") && Arrays.equals(m.getParameterTypes(),new Class<?>[] {tipo}))
-                {
+                if(m.getName().startsWith("set") && Arrays.equals(m.getParameterTypes(),new Class<?>[] {tipo})) {
                     Object pagina = tipo.newInstance();
                     m.invoke(agregado,pagina);
                     return pagina;
                 }
             return null;
-        }
-        catch(ReflectiveOperationException ex)
-        {
+        } catch(ReflectiveOperationException ex) {
             throw new RuntimeException(ex);
         }
     }
 
     @Override
-    public void changeElement(TListaUpdtArvore item)
-    {
+    public void changeElement(TListaUpdtArvore item) {
         clearIcons();
         setChangePage(false);
         for(Map<JComponent,String> icones : f_warningIcons)
@@ -313,28 +277,23 @@ abstract class DialogPaginas extends DialogBase
     }
 
     @Override
-    protected void changePage(String value,int id)
-    {
-        if(id < f_tipos.length && lida(id) == null)
-        {
+    protected void changePage(String value,int id) {
+        if(id < f_tipos.length && lida(id) == null) {
             f_currentObject = cria(f_agregado,f_tipos[id]);
             new LeTask(id).execute();
         }
     }
 
     /** A leitura da pagina (RequestTask) e, se houver, a da mesma pagina da classe. */
-    private class LeTask extends RequestTask
-    {
+    private class LeTask extends RequestTask {
         private int f_pagina = 0;
 
-        LeTask(int pagina)
-        {
+        LeTask(int pagina) {
             f_pagina = pagina;
         }
 
         @Override
-        protected Object doInBackground() throws Exception
-        {
+        protected Object doInBackground() throws Exception {
             Object pagina = f_currentObject;
             super.doInBackground();
             f_paginasClasse[f_pagina] = paginaClasse(pagina);
@@ -343,27 +302,20 @@ abstract class DialogPaginas extends DialogBase
     }
 
     @Override
-    protected void preencheFormulario()
-    {
+    protected void preencheFormulario() {
         final int pagina = getCurrentPageIndex();
         Object modelo = lida(pagina);
-        if(modelo != null)
-        {
-            try
-            {
+        if(modelo != null) {
+            try {
                 preenche(pagina,modelo,f_paginasClasse[pagina]);
-            }
-            catch(IllegalAccessException ex)
-            {
+            } catch(IllegalAccessException ex) {
                 throw new RuntimeException(ex);
             }
         }
         travaTela(false);
-        new EventDispatcher()
-        {
+        new EventDispatcher() {
             @Override
-            public void doAction()
-            {
+            public void doAction() {
                 clearIcons();
                 showIcons(f_warningIcons[pagina],I_WARNING);
             }
@@ -371,11 +323,9 @@ abstract class DialogPaginas extends DialogBase
     }
 
     @SuppressWarnings("unchecked")
-    private void preenche(int pagina,Object modelo,Object classe) throws IllegalAccessException
-    {
+    private void preenche(int pagina,Object modelo,Object classe) throws IllegalAccessException {
         f_warningIcons[pagina].clear();
-        for(Map.Entry<Field,JComponent> e : f_campos.get(pagina).entrySet())
-        {
+        for(Map.Entry<Field,JComponent> e : f_campos.get(pagina).entrySet()) {
             Field f = e.getKey();
             JComponent comp = e.getValue();
             Object valor = f.get(modelo);
@@ -394,16 +344,14 @@ abstract class DialogPaginas extends DialogBase
         }
     }
 
-    private static String texto(Object valor)
-    {
+    private static String texto(Object valor) {
         if(valor instanceof Boolean)
             return rotulos.getString((Boolean) valor ? "SIM" : "NAO");
         return (valor == null) ? "" : valor.toString();
     }
 
     @SuppressWarnings("unchecked")
-    private static void preencheCombo(JComboBox cmb,List<?> itens,int valor)
-    {
+    private static void preencheCombo(JComboBox cmb,List<?> itens,int valor) {
         cmb.setModel(new DefaultComboBoxModel(itens == null ? new Object[0] : itens.toArray()));
         cmb.setSelectedIndex(-1);
         for(int i = 0; i < cmb.getItemCount(); i++)
@@ -412,8 +360,7 @@ abstract class DialogPaginas extends DialogBase
     }
 
     /** A agenda do usuario: uma linha por posicao (10 vazias se nada ha). */
-    private static void preencheTabela(JTable tbl,List<TIncluiTabAgenda> agenda)
-    {
+    private static void preencheTabela(JTable tbl,List<TIncluiTabAgenda> agenda) {
         DefaultTableModel modelo = (DefaultTableModel) tbl.getModel();
         modelo.setRowCount(0);
         if(agenda == null || agenda.isEmpty())
@@ -424,19 +371,15 @@ abstract class DialogPaginas extends DialogBase
     }
 
     @Override
-    protected void aplicaFormulario()
-    {
+    protected void aplicaFormulario() {
         int pagina = getCurrentPageIndex();
         Object modelo = lida(pagina);
         if(modelo == null)
             return;
         f_currentObject = modelo;
-        try
-        {
+        try {
             aplica(pagina,f_currentObject);
-        }
-        catch(IllegalAccessException ex)
-        {
+        } catch(IllegalAccessException ex) {
             throw new RuntimeException(ex);
         }
         travaTela(true);
@@ -444,42 +387,35 @@ abstract class DialogPaginas extends DialogBase
         new ApplyTask().execute();
     }
 
-    private void aplica(int pagina,Object modelo) throws IllegalAccessException
-    {
-        for(Map.Entry<Field,JComponent> e : f_campos.get(pagina).entrySet())
-        {
+    private void aplica(int pagina,Object modelo) throws IllegalAccessException {
+        for(Map.Entry<Field,JComponent> e : f_campos.get(pagina).entrySet()) {
             Field f = e.getKey();
             JComponent comp = e.getValue();
             if(comp instanceof JCheckBox)
                 f.setBoolean(modelo,((JCheckBox) comp).isSelected());
-            else if(comp instanceof JComboBox)
-            {
+            else if(comp instanceof JComboBox) {
                 Object item = ((JComboBox) comp).getSelectedItem();
                 if(item != null)
                     f.setInt(modelo,((TListaUpdtCombo) item).getIndice());
-            }
-            else if(comp instanceof JTable)
+            } else if(comp instanceof JTable)
                 f.set(modelo,agenda((JTable) comp));
             else if(((JTextField) comp).isEditable())
                 f.set(modelo,valor(f.getType(),((JTextField) comp).getText()));
         }
     }
 
-    private static Object valor(Class<?> tipo,String texto)
-    {
+    private static Object valor(Class<?> tipo,String texto) {
         if(tipo == String.class)
             return texto;
         long n = texto.isEmpty() ? 0 : Long.parseLong(texto);
         return (tipo == long.class) ? (Object) Long.valueOf(n) : (Object) Integer.valueOf((int) n);
     }
 
-    private static List<TIncluiTabAgenda> agenda(JTable tbl)
-    {
+    private static List<TIncluiTabAgenda> agenda(JTable tbl) {
         if(tbl.isEditing())
             tbl.getCellEditor().stopCellEditing();
         List<TIncluiTabAgenda> agenda = new ArrayList<TIncluiTabAgenda>();
-        for(int i = 0; i < tbl.getRowCount(); i++)
-        {
+        for(int i = 0; i < tbl.getRowCount(); i++) {
             TIncluiTabAgenda ita = new TIncluiTabAgenda();
             ita.setPosicao(i);
             ita.setMsg(tbl.getValueAt(i,0) == null ? "" : tbl.getValueAt(i,0).toString());
@@ -490,18 +426,15 @@ abstract class DialogPaginas extends DialogBase
 
     /** Descarta as paginas lidas. */
     @Override
-    protected void clearPojo()
-    {
+    protected void clearPojo() {
         f_agregado = criaAgregado(f_item.getIgdu());
     }
 
     @Override
-    protected void applyTaskDone(Map<IGDL,Object> r)
-    {
+    protected void applyTaskDone(Map<IGDL,Object> r) {
         super.applyTaskDone(r);
         // descarta as paginas lidas e rele a atual
-        if(!f_change)
-        {
+        if(!f_change) {
             clearPojo();
             changePage(null,getCurrentPageIndex());
         }

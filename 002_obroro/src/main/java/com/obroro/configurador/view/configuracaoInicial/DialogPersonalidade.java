@@ -33,15 +33,13 @@ import javax.swing.JDialog;
  * Edicao de uma personalidade (ramal, IGDU ELEM+n): as paginas de Personalidade, com aviso
  * nos campos que diferem da classe da personalidade.
  */
-public class DialogPersonalidade extends DialogPaginas
-{
+public class DialogPersonalidade extends DialogPaginas {
     /** Na ordem dos cartoes; ModoGateway so aparece no menu no modo gateway. */
     private static final Class<?>[] PAGINAS = {Geral.class,ClassePerfilPrincipal.class,ClassePerfilAlternativo.class,
         ClasseComportamento.class,ClasseFacilidades.class,ClasseDespertador.class,ClassePropriedadesEspeciais.class,
         Setores.class,Divisao.class,AgendaUsuario.class,ClasseCorreio.class,ClasseModoGateway.class};
 
-    public DialogPersonalidade(JDialog owner,TListaUpdtArvore item,PaginaProgramacao pagina,Genese genese,MVCConfigurador mvc)
-    {
+    public DialogPersonalidade(JDialog owner,TListaUpdtArvore item,PaginaProgramacao pagina,Genese genese,MVCConfigurador mvc) {
         super(owner);
         f_pagProgramacao = pagina;
         f_pagProgramacao.addSistemaListener(this);
@@ -61,25 +59,21 @@ public class DialogPersonalidade extends DialogPaginas
     }
 
     @Override
-    protected Object criaAgregado(IGDU igdu)
-    {
+    protected Object criaAgregado(IGDU igdu) {
         return new Personalidade(igdu);
     }
 
     @Override
-    protected String titulo(TListaUpdtArvore item)
-    {
+    protected String titulo(TListaUpdtArvore item) {
         String titulo = bundle.getString("PERSONALIDADE") + " " + (item.getNumero() == null ? "" : item.getNumero());
         return (item.getTipo() == null) ? titulo : titulo + " - " + TipoElementoStrings.traduz(item.getTipo());
     }
 
     /** A mesma pagina da classe da personalidade (lida de Geral, se ainda nao lida). */
     @Override
-    protected Object paginaClasse(Object pagina)
-    {
+    protected Object paginaClasse(Object pagina) {
         Geral geral = ((Personalidade) f_agregado).getGeral();
-        if(geral == null)
-        {
+        if(geral == null) {
             geral = new Geral();
             geral.setIgdu(f_item.getIgdu());
             f_pagProgramacao.solicitaPagina(geral);
@@ -93,12 +87,10 @@ public class DialogPersonalidade extends DialogPaginas
     }
 
     @Override
-    protected void preencheFormulario()
-    {
+    protected void preencheFormulario() {
         super.preencheFormulario();
         Geral geral = ((Personalidade) f_agregado).getGeral();
-        if(getCurrentPageIndex() == 0 && geral != null)
-        {
+        if(getCurrentPageIndex() == 0 && geral != null) {
             f_item.setNumero(geral.getNumeroRamal());
             f_item.setNome(geral.getNomeUsuario());
             f_item.setClasse(geral.getClasse());

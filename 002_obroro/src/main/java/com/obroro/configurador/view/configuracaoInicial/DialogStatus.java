@@ -27,8 +27,7 @@ import javax.swing.WindowConstants;
  * trabalho total, progresso, trabalho parcial e o log dos itens que falharam,
  * exibido pelo botao Detalhes. Enquanto travada (setTrava(true)) nao pode ser fechada.
  */
-public class DialogStatus extends JDialog
-{
+public class DialogStatus extends JDialog {
     private static final ResourceBundle bundle = ResourceBundle.getBundle("com/obroro/configurador/view/ligacoesEntrada/Bundle");
 
     private boolean f_trava = false;
@@ -41,60 +40,50 @@ public class DialogStatus extends JDialog
     private JButton f_btnDetalhes;
     private JButton f_btnOK;
 
-    public DialogStatus(JDialog parent)
-    {
+    public DialogStatus(JDialog parent) {
         super(parent, true);
         initComponents();
         setTrava(false);
     }
 
-    public void setTitulo(String titulo)
-    {
+    public void setTitulo(String titulo) {
         setTitle(titulo);
     }
 
-    public void setTrabalhoTotal(String trabalho)
-    {
+    public void setTrabalhoTotal(String trabalho) {
         f_lblTrabalhoTotal.setText(trabalho);
     }
 
-    public void setTrabalhoParcial(String trabalho)
-    {
+    public void setTrabalhoParcial(String trabalho) {
         f_lblTrabalhoParcial.setText(trabalho);
     }
 
-    public void setProgressoTotal(int total)
-    {
+    public void setProgressoTotal(int total) {
         f_pgbProgresso.setMaximum(total);
     }
 
-    public void setProgressoParcial(int parcial)
-    {
+    public void setProgressoParcial(int parcial) {
         f_pgbProgresso.setValue(parcial);
     }
 
-    public void appendLog(String log)
-    {
+    public void appendLog(String log) {
         f_txaLog.append(log + "\n");
     }
 
-    public boolean isLogEmpty()
-    {
+    public boolean isLogEmpty() {
         return f_txaLog.getDocument().getLength() == 0;
     }
 
     /**
      * true enquanto o trabalho esta em andamento: a janela nao pode ser fechada.
      */
-    public void setTrava(boolean trava)
-    {
+    public void setTrava(boolean trava) {
         f_trava = trava;
         f_btnOK.setEnabled(!trava);
         f_btnDetalhes.setEnabled(!trava);
     }
 
-    private void initComponents()
-    {
+    private void initComponents() {
         JPanel pnlBody = new JPanel(new GridBagLayout());
         f_lblTrabalhoTotal = new JLabel(" ");
         f_pgbProgresso = new JProgressBar();
@@ -105,11 +94,9 @@ public class DialogStatus extends JDialog
         f_btnOK = new JButton();
 
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-        addWindowListener(new WindowAdapter()
-        {
+        addWindowListener(new WindowAdapter() {
             @Override
-            public void windowClosing(WindowEvent evt)
-            {
+            public void windowClosing(WindowEvent evt) {
                 if (!f_trava)
                     setVisible(false);
             }
@@ -137,11 +124,9 @@ public class DialogStatus extends JDialog
         pnlBody.add(f_scpLog, gridBagConstraints);
 
         f_btnDetalhes.setText("Detalhes");
-        f_btnDetalhes.addActionListener(new ActionListener()
-        {
+        f_btnDetalhes.addActionListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent evt)
-            {
+            public void actionPerformed(ActionEvent evt) {
                 f_scpLog.setVisible(!f_scpLog.isVisible());
                 pack();
             }
@@ -155,11 +140,9 @@ public class DialogStatus extends JDialog
         pnlBody.add(f_btnDetalhes, gridBagConstraints);
 
         f_btnOK.setText(bundle.getString("OK"));
-        f_btnOK.addActionListener(new ActionListener()
-        {
+        f_btnOK.addActionListener(new ActionListener() {
             @Override
-            public void actionPerformed(ActionEvent evt)
-            {
+            public void actionPerformed(ActionEvent evt) {
                 setVisible(false);
             }
         });

@@ -49,8 +49,7 @@ import javax.swing.JRadioButton;
  * <p>Description: Configuração de uma placa (slot): propriedades, E1 (spans A e B),
  * ISDN e portas. Os listeners dos componentes são as classes DialogSlotsClosure*.</p>
  */
-public class DialogSlots extends DialogBase
-{
+public class DialogSlots extends DialogBase {
     private static final int PAG_PROPRIEDADES = 0;
     private static final int PAG_E1 = 1;
     private static final int PAG_ISDN = 2;
@@ -64,8 +63,7 @@ public class DialogSlots extends DialogBase
     private TListaUpdtArvore f_item = null;
     private Placa f_placa = null;
 
-    public DialogSlots(JDialog parent, TListaUpdtArvore item, MVCConfigurador mvc)
-    {
+    public DialogSlots(JDialog parent, TListaUpdtArvore item, MVCConfigurador mvc) {
         super(parent);
         initComponents();
         initUser();
@@ -76,8 +74,7 @@ public class DialogSlots extends DialogBase
         changeElement(item);
     }
 
-    private void initUser()
-    {
+    private void initUser() {
         addGroup(bundle.getString("OPCOES"), Arrays.asList(new String[] {
                 bundle.getString("PROPRIEDADES"),
                 bundle.getString("SLOT_E1"),
@@ -92,8 +89,7 @@ public class DialogSlots extends DialogBase
     }
 
     @Override
-    public void changeElement(TListaUpdtArvore lua)
-    {
+    public void changeElement(TListaUpdtArvore lua) {
         clearIcons();
         setChangePage(false);
         f_item = lua;
@@ -104,13 +100,10 @@ public class DialogSlots extends DialogBase
 
     /** Lê a página da primeira vez que é mostrada. */
     @Override
-    protected void changePage(String value, int id)
-    {
-        switch(id)
-        {
+    protected void changePage(String value, int id) {
+        switch(id) {
             case PAG_PROPRIEDADES:
-                if(f_placa.getPropriedades() == null)
-                {
+                if(f_placa.getPropriedades() == null) {
                     f_placa.setPropriedades(new Propriedades());
                     solicita(f_placa.getPropriedades());
                 }
@@ -122,8 +115,7 @@ public class DialogSlots extends DialogBase
                 break;
 
             case PAG_ISDN:
-                if(f_placa.getIsdn() == null)
-                {
+                if(f_placa.getIsdn() == null) {
                     f_placa.setIsdn(new Isdn());
                     solicita(f_placa.getIsdn());
                 }
@@ -136,20 +128,17 @@ public class DialogSlots extends DialogBase
         }
     }
 
-    private void solicita(Object pagina)
-    {
+    private void solicita(Object pagina) {
         f_currentObject = pagina;
         new RequestTask().execute();
     }
 
     /** O span escolhido (A ou B), null se ainda não lido. */
-    private TDDual span()
-    {
+    private TDDual span() {
         return f_rdbSpanB.isSelected() ? f_placa.getTdDualB() : f_placa.getTdDualA();
     }
 
-    private void carregaSpan()
-    {
+    private void carregaSpan() {
         if(f_rdbSpanB.isSelected())
             f_placa.setTdDualB(new TDDual_B());
         else
@@ -157,18 +146,15 @@ public class DialogSlots extends DialogBase
         solicita(span());
     }
 
-    private void carregaPorta()
-    {
+    private void carregaPorta() {
         f_placa.setPorta(new Portas(f_cmbPorta.getSelectedIndex() + 1));
         solicita(f_placa.getPorta());
     }
 
     @Override
-    protected void preencheFormulario()
-    {
+    protected void preencheFormulario() {
         travaTela(false);
-        switch(getCurrentPageIndex())
-        {
+        switch(getCurrentPageIndex()) {
             case PAG_PROPRIEDADES:
                 preenchePropriedades();
                 break;
@@ -188,8 +174,7 @@ public class DialogSlots extends DialogBase
         setChangePage(false);
     }
 
-    private void preenchePropriedades()
-    {
+    private void preenchePropriedades() {
         Propriedades p = f_placa.getPropriedades();
         f_atfIP.setText(p.getIp());
         f_atfGateway.setText(p.getGateway());
@@ -201,8 +186,7 @@ public class DialogSlots extends DialogBase
         f_itfFlashGlobal.setValue(p.getFlashGlobal());
     }
 
-    private void preencheE1()
-    {
+    private void preencheE1() {
         TDDual t = span();
         f_itfNumeroCanais.setValue(t.getNumeroCanais());
         f_itfSinalizacao.setValue(t.getSinalizacao());
@@ -233,8 +217,7 @@ public class DialogSlots extends DialogBase
         f_lblMsgE1.setVisible(false);
     }
 
-    private void preencheIsdn()
-    {
+    private void preencheIsdn() {
         Isdn isdn = f_placa.getIsdn();
         TipoRetryModes r = new TipoRetryModes(isdn.getRetryModes());
         f_itfSwitchType.setValue(r.getSwitchType());
@@ -262,8 +245,7 @@ public class DialogSlots extends DialogBase
         f_lblMsgIsdn.setVisible(false);
     }
 
-    private void preenchePortas()
-    {
+    private void preenchePortas() {
         Portas p = f_placa.getPorta();
         f_itfFlashIndividual.setValue(p.getFlashIndividualInt());
         f_itfNivelDtmf.setValue(p.getNivelDtmfInt());
@@ -281,23 +263,19 @@ public class DialogSlots extends DialogBase
         f_lblSaidaAudioValor.setText(ativado(p.isSaidaAudio()));
     }
 
-    private static String ativado(boolean ativado)
-    {
+    private static String ativado(boolean ativado) {
         return bundle.getString(ativado ? "ATIVADO" : "DESATIVADO");
     }
 
     @Override
-    protected void aplicaFormulario()
-    {
+    protected void aplicaFormulario() {
         // a pagina que mostra o seu aviso de validacao nao e aplicada
         JLabel[] avisos = {f_lblMsgPortaRTP, f_lblMsgE1, f_lblMsgIsdn};
-        if(getCurrentPageIndex() < avisos.length && avisos[getCurrentPageIndex()].isVisible())
-        {
+        if(getCurrentPageIndex() < avisos.length && avisos[getCurrentPageIndex()].isVisible()) {
             showError(avisos[getCurrentPageIndex()].getText());
             return;
         }
-        switch(getCurrentPageIndex())
-        {
+        switch(getCurrentPageIndex()) {
             case PAG_PROPRIEDADES:
                 aplicaPropriedades();
                 break;
@@ -319,8 +297,7 @@ public class DialogSlots extends DialogBase
         new ApplyTask().execute();
     }
 
-    private void aplicaPropriedades()
-    {
+    private void aplicaPropriedades() {
         Propriedades p = f_placa.getPropriedades();
         p.setIp(f_atfIP.getText());
         p.setGateway(f_atfGateway.getText());
@@ -331,8 +308,7 @@ public class DialogSlots extends DialogBase
         f_currentObject = p;
     }
 
-    private void aplicaE1()
-    {
+    private void aplicaE1() {
         TDDual t = span();
         t.setNumeroCanais(f_itfNumeroCanais.getValue());
         t.setSinalizacao(f_itfSinalizacao.getValue());
@@ -362,8 +338,7 @@ public class DialogSlots extends DialogBase
         f_currentObject = t;
     }
 
-    private void aplicaIsdn()
-    {
+    private void aplicaIsdn() {
         Isdn isdn = f_placa.getIsdn();
         TipoRetryModes r = new TipoRetryModes(isdn.getRetryModes());
         r.setSwitchType(f_itfSwitchType.getValue());
@@ -393,8 +368,7 @@ public class DialogSlots extends DialogBase
         f_currentObject = isdn;
     }
 
-    private void aplicaPortas()
-    {
+    private void aplicaPortas() {
         Portas p = f_placa.getPorta();
         p.setFlashIndividualInt(f_itfFlashIndividual.getValue());
         p.setNivelDtmfInt(f_itfNivelDtmf.getValue());
@@ -409,11 +383,9 @@ public class DialogSlots extends DialogBase
 
     /** Descarta o que foi lido e lê de novo a página atual. */
     @Override
-    protected void applyTaskDone(Map<IGDL, Object> r)
-    {
+    protected void applyTaskDone(Map<IGDL, Object> r) {
         super.applyTaskDone(r);
-        if(!f_change)
-        {
+        if(!f_change) {
             f_placa = new Placa(f_item.getIgdu());
             changePage(null, getCurrentPageIndex());
         }
@@ -421,28 +393,23 @@ public class DialogSlots extends DialogBase
 
     /* Tratadores dos eventos */
 
-    private void alterado()
-    {
+    private void alterado() {
         setChangePage(true);
     }
 
-    private void f_ckbCrcAtivadoActionPerformed(ActionEvent evt)
-    {
+    private void f_ckbCrcAtivadoActionPerformed(ActionEvent evt) {
         f_ckbAutoInterWorking.setEnabled(f_ckbCrcAtivado.isSelected());
         alterado();
     }
 
-    private void f_ckbCrc4ActionPerformed(ActionEvent evt)
-    {
+    private void f_ckbCrc4ActionPerformed(ActionEvent evt) {
         f_ckbCrc4Interworking.setEnabled(f_ckbCrc4.isSelected());
         alterado();
     }
 
     /** Troca de span: mostra o escolhido, lendo-o da primeira vez. */
-    private void f_rdbSpanItemStateChanged(ItemEvent evt)
-    {
-        if(evt.getStateChange() == ItemEvent.SELECTED)
-        {
+    private void f_rdbSpanItemStateChanged(ItemEvent evt) {
+        if(evt.getStateChange() == ItemEvent.SELECTED) {
             if(span() == null)
                 carregaSpan();
             else
@@ -450,14 +417,12 @@ public class DialogSlots extends DialogBase
         }
     }
 
-    private void f_cmbPortaActionPerformed(ActionEvent evt)
-    {
+    private void f_cmbPortaActionPerformed(ActionEvent evt) {
         carregaPorta();
     }
 
     /** O fim de uma faixa DDR tem os dígitos do início e não é menor que ele. */
-    private void validaFaixa(JAdvTextField inicio, JAdvTextField fim)
-    {
+    private void validaFaixa(JAdvTextField inicio, JAdvTextField fim) {
         String i = inicio.getText();
         String f = fim.getText();
         boolean valida = i.isEmpty() || f.isEmpty()
@@ -466,33 +431,24 @@ public class DialogSlots extends DialogBase
         f_lblMsgE1.setVisible(!valida);
     }
 
-    private void validaCanaisIsdn()
-    {
+    private void validaCanaisIsdn() {
         f_lblMsgIsdn.setText(bundle.getString("MSG_VALIDACAO_CAMPO_SLOT_MAXIMO"));
         f_lblMsgIsdn.setVisible(f_itfIsdnCanais.getValue() > MAX_CANAIS);
     }
 
     /** A porta RTP inicial é par e acima de 6099. */
-    private class FocusPortaRTP extends Focus
-    {
+    private class FocusPortaRTP extends Focus {
         @Override
-        public void focusLost(FocusEvent e)
-        {
+        public void focusLost(FocusEvent e) {
             super.focusLost(e);
-            if(!f_request)
-            {
-                if(f_itfPortaRTP.getValue() % 2 != 0)
-                {
+            if(!f_request) {
+                if(f_itfPortaRTP.getValue() % 2 != 0) {
                     f_lblMsgPortaRTP.setVisible(true);
                     f_lblMsgPortaRTP.setText(bundle.getString("SOMENTE_VALORES_PARES"));
-                }
-                else if(f_itfPortaRTP.getValue() <= 6099)
-                {
+                } else if(f_itfPortaRTP.getValue() <= 6099) {
                     f_lblMsgPortaRTP.setVisible(true);
                     f_lblMsgPortaRTP.setText(bundle.getString("MSG_VALIDACAO_CAMPO_SLOT_ACIMA"));
-                }
-                else
-                {
+                } else {
                     f_lblMsgPortaRTP.setVisible(false);
                 }
             }
@@ -501,118 +457,97 @@ public class DialogSlots extends DialogBase
 
     /* Acessos dos listeners DialogSlotsClosure3..25 aos tratadores */
 
-    static void _access$000(DialogSlots d, ActionEvent evt)
-    {
+    static void _access$000(DialogSlots d, ActionEvent evt) {
         d.f_ckbCrcAtivadoActionPerformed(evt);
     }
 
-    static void _access$100(DialogSlots d, ItemEvent evt)
-    {
+    static void _access$100(DialogSlots d, ItemEvent evt) {
         d.f_rdbSpanItemStateChanged(evt);
     }
 
-    static void _access$200(DialogSlots d, ItemEvent evt)
-    {
+    static void _access$200(DialogSlots d, ItemEvent evt) {
         d.f_rdbSpanItemStateChanged(evt);
     }
 
-    static void _access$300(DialogSlots d, FocusEvent evt)
-    {
+    static void _access$300(DialogSlots d, FocusEvent evt) {
         d.validaFaixa(d.f_atfDDR1Inicio, d.f_atfDDR1Fim);
     }
 
-    static void _access$400(DialogSlots d, FocusEvent evt)
-    {
+    static void _access$400(DialogSlots d, FocusEvent evt) {
         d.validaFaixa(d.f_atfDDR2Inicio, d.f_atfDDR2Fim);
     }
 
-    static void _access$500(DialogSlots d, ActionEvent evt)
-    {
+    static void _access$500(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$600(DialogSlots d, KeyEvent evt)
-    {
+    static void _access$600(DialogSlots d, KeyEvent evt) {
         if(evt.getKeyCode() == KeyEvent.VK_ENTER)
             d.validaCanaisIsdn();
     }
 
-    static void _access$700(DialogSlots d, FocusEvent evt)
-    {
+    static void _access$700(DialogSlots d, FocusEvent evt) {
         d.validaCanaisIsdn();
     }
 
-    static void _access$800(DialogSlots d, ActionEvent evt)
-    {
+    static void _access$800(DialogSlots d, ActionEvent evt) {
         d.f_cmbPortaActionPerformed(evt);
     }
 
-    static void _access$900(DialogSlots d, ActionEvent evt)
-    {
+    static void _access$900(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$1000(DialogSlots d, ActionEvent evt)
-    {
+    static void _access$1000(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$1100(DialogSlots d, MouseEvent evt)
-    {
+    static void _access$1100(DialogSlots d, MouseEvent evt) {
         d.alterado();
     }
 
-    static void _access$1200(DialogSlots d, MouseEvent evt)
-    {
+    static void _access$1200(DialogSlots d, MouseEvent evt) {
         d.alterado();
     }
 
-    static void _access$1300(DialogSlots d, ActionEvent evt)
-    {
+    static void _access$1300(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$1400(DialogSlots d, MouseEvent evt)
-    {
+    static void _access$1400(DialogSlots d, MouseEvent evt) {
         d.alterado();
     }
 
-    static void _access$1500(DialogSlots d, ActionEvent evt)
-    {
+    static void _access$1500(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$1600(DialogSlots d, ActionEvent evt)
-    {
+    static void _access$1600(DialogSlots d, ActionEvent evt) {
         d.f_ckbCrc4ActionPerformed(evt);
     }
 
     /* Componentes */
 
-    private static JIntTextField inteiro(int max)
-    {
+    private static JIntTextField inteiro(int max) {
         JIntTextField f = new JIntTextField();
         f.setMaxValue(max);
         return f;
     }
 
-    private static JAdvTextField digitos(int tamanho, int tipoEdicao)
-    {
+    private static JAdvTextField digitos(int tamanho, int tipoEdicao) {
         JAdvTextField f = new JAdvTextField(tamanho);
         f.setEditType(tipoEdicao);
         return f;
     }
 
-    private static JPanel pagina(String nome)
-    {
+    private static JPanel pagina(String nome) {
         JPanel p = new JPanel(new BorderLayout());
         p.setBackground(new Color(255, 255, 255));
         p.setName(nome);
         return p;
     }
 
-    private static JPanel formulario(String titulo)
-    {
+    private static JPanel formulario(String titulo) {
         JPanel p = new JPanel(new GridBagLayout());
         p.setOpaque(false);
         if(titulo != null)
@@ -621,8 +556,7 @@ public class DialogSlots extends DialogBase
     }
 
     /** Dois campos (início e fim de uma faixa) numa célula do formulário. */
-    private JPanel faixa(JAdvTextField inicio, JAdvTextField fim)
-    {
+    private JPanel faixa(JAdvTextField inicio, JAdvTextField fim) {
         JPanel p = new JPanel(new GridLayout(1, 2, 5, 0));
         p.setOpaque(false);
         p.add(inicio);
@@ -636,8 +570,7 @@ public class DialogSlots extends DialogBase
      * Põe rótulo e campo na próxima posição do formulário (dois pares por linha)
      * e registra o rótulo para os erros de aplicação dos IGDLs do campo.
      */
-    private void linha(JPanel form, String chave, JComponent campo, IGDL... igdls)
-    {
+    private void linha(JPanel form, String chave, JComponent campo, IGDL... igdls) {
         String texto = bundle.getString(chave);
         int n = form.getComponentCount() / 2;
         GridBagConstraints c = new GridBagConstraints();
@@ -656,8 +589,7 @@ public class DialogSlots extends DialogBase
     }
 
     /** Página: formulário no alto, mensagem de validação e rodapé Aplicar/Desfazer. */
-    private void adicionaPagina(JPanel pagina, JComponent form, JLabel msg, PanelPageFooter rodape, String card)
-    {
+    private void adicionaPagina(JPanel pagina, JComponent form, JLabel msg, PanelPageFooter rodape, String card) {
         pagina.add(form, BorderLayout.NORTH);
         msg.setForeground(Color.RED);
         msg.setVerticalAlignment(JLabel.TOP);
@@ -669,8 +601,7 @@ public class DialogSlots extends DialogBase
         getPnlContent().add(pagina, card);
     }
 
-    private void initComponents()
-    {
+    private void initComponents() {
         /* Propriedades */
         f_atfIP = digitos(15, 9);
         f_atfIP.setRegex("[0-9.]*");
