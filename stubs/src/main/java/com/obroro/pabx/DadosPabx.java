@@ -75,7 +75,7 @@ class DadosPabx
             IGDL.ELEM_TIPO, IGDL.ELEM_PORTA, IGDL.ELEM_SLOT, IGDL.ELEM_CANAL);
 
     /**
-     * Escritas que acrescentam itens ao fim da lista, na ordem escrita (tirados antes os de mesma chave),
+     * Escritas que acrescentam itens ao fim da lista, na ordem escrita (cada um tira antes o de mesma chave),
      * em vez de a trocar: a propria, ou a de TABELAS (a de operadoras, cuja escrita traz a parte de um dia).
      * Sem nada guardado sao lidas vazias.
      */
@@ -372,13 +372,19 @@ class DadosPabx
         }
         else if(ACRESCIMOS.contains(l) || EXCLUSOES.containsKey(l))
         {
+            // cada item toma o lugar do de mesma chave, salvo na de operadoras, em que a escrita (todas as suas
+            // celulas de um dia) troca a parte de cada dia que nomeia
             List<Object> lista = lista(u, alvo);
+            List<Object> dias = new ArrayList<Object>();
             for(Object item : (List<?>) valor)
+            {
                 for(int i = lista.size() - 1; i >= 0; i--)
                     if(chave(lista.get(i)).equals(chave(item)))
                         lista.remove(i);
-            if(ACRESCIMOS.contains(l))
-                lista.addAll((List<?>) valor);
+                if(ACRESCIMOS.contains(l))
+                    (l == IGDL.OPER_TAB_POS ? dias : lista).add(item);
+            }
+            lista.addAll(dias);
         }
         else if(valor instanceof PlanoNumeracao)
         {

@@ -49,13 +49,7 @@ public class MainFrameTest
         assertEquals("123456", ((JLabel) campo(frame, "f_lblMACValue")).getText());
 
         // o PABX derruba a sessao: o proximo pedido leva a um novo login
-        pabx.derrubaSessoes();
-        Object yso = campo(campo(frame, "f_controller"), "f_ysoManager");
-        f_jobs = campo(yso, "f_jobManager");
-        espera(() -> campo(yso, "f_socket") == null);
-        Window tela = abre((JLabel) campo(frame, "f_lblTemporizacao"));
-        loga();
-        fecha(tela);
+        refazLogin(pabx, frame);
 
         List<JLabel> opcoes = new ArrayList<JLabel>();
         procura(frame, opcoes);
@@ -77,6 +71,20 @@ public class MainFrameTest
         Document log = ((JTextPane) acha(janela(JDialogLog.class), c -> c instanceof JTextPane)).getDocument();
         fecha(abre((JLabel) campo(frame, "f_lblRotas")));
         espera(() -> log.getText(0, log.getLength()).contains("nome=Rota 1"));
+        // e as respostas do PABX pelo nome: o login aceito
+        refazLogin(pabx, frame);
+        espera(() -> log.getText(0, log.getLength()).contains("PROG_ACESSO_USUARIO OK"));
+    }
+
+    private static void refazLogin(PabxIsion pabx, MainFrame frame) throws Exception
+    {
+        pabx.derrubaSessoes();
+        Object yso = campo(campo(frame, "f_controller"), "f_ysoManager");
+        f_jobs = campo(yso, "f_jobManager");
+        espera(() -> campo(yso, "f_socket") == null);
+        Window tela = abre((JLabel) campo(frame, "f_lblTemporizacao"));
+        loga();
+        fecha(tela);
     }
 
     private static void loga() throws Exception

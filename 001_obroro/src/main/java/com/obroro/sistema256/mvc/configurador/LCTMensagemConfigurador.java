@@ -78,7 +78,7 @@ public class LCTMensagemConfigurador extends LCTMensagem
         return tipoDescritor + "/" + conteudoDescritor + " " + igdu + " " + igdl + " " + valor(dado);
     }
 
-    /** O valor como o registro do trafego o mostra: um tipo com cada campo e o seu valor. */
+    /** O valor como o registro do trafego o mostra: um tipo com cada campo e o seu valor, um enum pelo nome. */
     private static String valor(Object o)
     {
         if(o instanceof byte[])
@@ -87,7 +87,7 @@ public class LCTMensagemConfigurador extends LCTMensagem
             return valor(Arrays.asList((Object[]) o));
         if(o instanceof Collection)
             return ((Collection<?>) o).stream().map(LCTMensagemConfigurador::valor).collect(Collectors.joining(", ", "[", "]"));
-        if(!(o instanceof IType))
+        if(!(o instanceof IType) || o instanceof Enum)
             return String.valueOf(o);
         StringJoiner campos = new StringJoiner(", ", o.getClass().getSimpleName() + "{", "}");
         for(Field f : o.getClass().getDeclaredFields())

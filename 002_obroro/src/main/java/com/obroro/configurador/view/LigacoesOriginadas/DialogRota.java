@@ -524,8 +524,9 @@ public class DialogRota extends DialogBase
         getPnlContent().add(f.fecha(aplica, restaura), "card" + PAG_TRANSITO_SIP);
 
         f = new Formulario("rota_processamento", new Focus());
-        f_tblProcessamento = f.area(new JTable(new DefaultTableModel(new Object[0][],
-                new Object[] {bundle.getString("DISCAGENS_INICIADAS_POR"), bundle.getString("SUBSTITUIR_POR")})));
+        f_tblProcessamento = new JTable(new DefaultTableModel(new Object[0][],
+                new Object[] {bundle.getString("DISCAGENS_INICIADAS_POR"), bundle.getString("SUBSTITUIR_POR")}));
+        f.area(new JScrollPane(f_tblProcessamento));
         f.botao(bundle.getString("INCLUIR"), e ->
         {
             ((DefaultTableModel) f_tblProcessamento.getModel()).addRow(new Object[] {"", ""});
@@ -554,7 +555,8 @@ public class DialogRota extends DialogBase
         };
         for(int i = 0; i < LINHAS_ABREVIACAO; i++)
             abreviacoes.addRow(new Object[] {Integer.toString(i), null});
-        f_tblAbreviacoes = f.area(new JTable(abreviacoes));
+        f_tblAbreviacoes = new JTable(abreviacoes);
+        f.area(new JScrollPane(f_tblAbreviacoes));
         getPnlContent().add(f.fecha(aplica, restaura), "card" + PAG_ABREVIACOES);
 
         f = new Formulario("rota_limpeza", new Focus());

@@ -223,6 +223,10 @@ public class LigacoesOriginadasTest
         pagina().solicitaPagina(pd);
         assertEquals(1, pd.getTabProcDiscagem().size());
         assertEquals("0xx11", pd.getTabProcDiscagem().get(0).getDiscagem());
+        // as tabelas mostram os titulos das colunas
+        assertTrue(edt(() -> ((JTable) campo(d, "f_tblProcessamento")).getTableHeader().isShowing()));
+        clica(d, rotulo("ABREVIACOES"));
+        espera(() -> edt(() -> ((JTable) campo(d, "f_tblAbreviacoes")).getTableHeader().isShowing()));
         edt(d::dispose);
     }
 

@@ -33,6 +33,8 @@ import com.obroro.sistema256.mvc.configurador.tipos.TUserInterlig;
 import com.obroro.swing.JIntTextField;
 import com.obroro.yso.configurador.PaginaProgramacao;
 
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -41,6 +43,7 @@ import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -143,28 +146,62 @@ public class SistemaTest
     }
 
     @Test(timeout = 60000)
-    public void servicosSobAutorizacaoIncluiUsuarioDeInterligacao() throws Exception
+    public void servicosSobAutorizacaoGuardaCadaUsuarioDeInterligacaoUmaVez() throws Exception
     {
         DialogServicesAuthorized d = edt(() -> new DialogServicesAuthorized(null, f_tela));
         ServicesAuthorization s = campo(d, "f_servicesAuthorized");
         lido(d, () -> s.getPersonalidadeRastreadora() != null);
-        edt(() -> ((JTabbedPane) campo(d, "f_tbbParticipantsAuthorized")).setSelectedIndex(2));
-        clicaDepois(campo(d, "f_btnIncluir"));
+        abaUsuarios(d);
+        usuario(campo(d, "f_btnIncluir"), "f_atfUser", "4001", "f_atfPrefixo", "12");
+        usuario(campo(d, "f_btnIncluir"), "f_atfUser", "4002");
+        apertaAplicar(d, "panelPageFooter1");
+        espera(() -> !edt(() -> (Boolean) campo(d, "f_trava")));
+        // o duplo clique edita o 4001; o segundo Aplicar, na pagina ainda aberta
+        JList<?> lista = campo(d, "f_lstUsersInterlig");
+        edt(() -> lista.setSelectedIndex(0));
+        SwingUtilities.invokeLater(() -> lista.dispatchEvent(new MouseEvent(lista, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false)));
+        usuario(null, "f_atfPrefixo", "77");
+        apertaAplicar(d, "panelPageFooter1");
+        espera(() -> !edt(() -> (Boolean) campo(d, "f_trava")));
+        edt(d::dispose);
+        DialogServicesAuthorized reaberta = edt(() -> new DialogServicesAuthorized(null, f_tela));
+        lido(reaberta, () -> ((ServicesAuthorization) campo(reaberta, "f_servicesAuthorized")).getPersonalidadeRastreadora() != null);
+        abaUsuarios(reaberta);
+        JList<?> relida = campo(reaberta, "f_lstUsersInterlig");
+        assertEquals("[4001/77, 4002/]", edt(() ->
+        {
+            List<String> usuarios = new ArrayList<String>();
+            for (int i = 0; i < relida.getModel().getSize(); i++)
+                usuarios.add(((TUserInterlig) relida.getModel().getElementAt(i)).getfUser() + "/"
+                        + ((TUserInterlig) relida.getModel().getElementAt(i)).getfPrefixo());
+            return usuarios.toString();
+        }));
+        edt(reaberta::dispose);
+    }
+
+    /** Clica na aba de usuarios de interligacao, que mostra a lista lida. */
+    private static void abaUsuarios(DialogServicesAuthorized d) throws Exception
+    {
+        JTabbedPane abas = campo(d, "f_tbbParticipantsAuthorized");
+        edt(() ->
+        {
+            abas.setSelectedIndex(2);
+            abas.dispatchEvent(new MouseEvent(abas, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+        });
+    }
+
+    /** Preenche o DialogEditUserInterlig (aberto pelo botao, ou ja aberto com null) e aperta o OK. */
+    private static void usuario(Object incluir, Object... campos) throws Exception
+    {
+        if (incluir != null)
+            clicaDepois(incluir);
         DialogEditUserInterlig usuario = janela(DialogEditUserInterlig.class);
         edt(() ->
         {
-            muda(usuario, "f_atfUser", "300", "f_atfPrefixo", "55");
+            muda(usuario, campos);
             ((AbstractButton) campo(usuario, "f_btnOK")).doClick();
         });
-        JList<?> lista = campo(d, "f_lstUsersInterlig");
-        espera(() -> edt(() -> lista.getModel().getSize() == 1));
-        apertaAplicar(d, "panelPageFooter1");
-        espera(() ->
-        {
-            List<TUserInterlig> lida = le(new ServicesAuthorization()).getLstUserInterlig_read();
-            return lida.size() == 1 && "300".equals(lida.get(0).getfUser()) && "55".equals(lida.get(0).getfPrefixo());
-        });
-        edt(d::dispose);
+        espera(() -> !usuario.isShowing());
     }
 
     @Test(timeout = 60000)
