@@ -7,7 +7,7 @@ import javax.swing.AbstractSpinnerModel;
  */
 public class SpinnerSlotModel extends AbstractSpinnerModel
 {
-    private static final String REGEX = "(1[0-3]|0*[0-9])\\:(3[01]|[0-2]*[0-9])";
+    private static final String REGEX = "(1[0-3]|0*[0-9])\\:(3[01]|0*[12]?[0-9])";
     private static final int PORTAS = 32;
     private static final int TOTAL = 14 * PORTAS;
 
