@@ -165,7 +165,7 @@ public class JDialogLog extends JDialogDefault
 
     public void translate()
     {
-        bundle = ResourceBundle.getBundle("internacionalization/Bundle_Swing", Locale.getDefault());
+        bundle = ResourceBundle.getBundle("internacionalization/Bundle_Swing", locale);
         lblConfiguration.setText(bundle.getString("CONFIGURACOES"));
         ckbSave.setText(bundle.getString("GRAVAR_EM_ARQUIVO"));
         lblFilter.setText(bundle.getString("HABILITAR_DESABILITAR_NIVEIS_LOG"));
@@ -286,6 +286,7 @@ public class JDialogLog extends JDialogDefault
                 do
                 {
 
+                    f_lock.lock();
                     if (f_logBuffer.size() > 0)
                     {
                         publish(f_logBuffer.toArray(new StoreLog[0]));
@@ -294,10 +295,9 @@ public class JDialogLog extends JDialogDefault
                     else
                     {
 
-                        f_lock.lock();
                         f_condition.await();
-                        f_lock.unlock();
                     }
+                    f_lock.unlock();
 
                     if (f_stop)
                     {
@@ -391,6 +391,18 @@ public class JDialogLog extends JDialogDefault
         calendar.set(Calendar.SECOND, 0);
 
         Date task = calendar.getTime();
+
+        if (f_fileHandler != null)
+        {
+            f_logger.removeHandler(f_fileHandler);
+            f_fileHandler.close();
+            f_fileHandler = null;
+        }
+        if (f_timer != null)
+        {
+            f_timer.cancel();
+            f_timer = null;
+        }
 
         // recria fileHandler -- (funcionalidade de um agendador) (rotatilog)
         if (ckbSave.isSelected())
