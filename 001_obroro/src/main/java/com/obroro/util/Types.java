@@ -54,7 +54,7 @@ public class Types {
     public static String arrayToString(byte[] array, int start, int length) {
         int end = indexOf(array, start, (byte) 0);
         end = end == -1 ? length + start : end;
-        end = Math.min(end, array.length);
+        end = Math.min(Math.min(end, length + start), array.length);
         return new String(Arrays.copyOfRange(array, start, end));
     }
 
