@@ -27,7 +27,7 @@ public class AcessoCondicional {
 	@IL(read=IGDL.LER_TABELA_ACESSO_COND, type = Tipo.INCLUI_ACESSO_COND)
 	private List<TIncluiAcessoCond> tabela;
 	
-	@IL(write=IGDL.ACESSOCOND_INCLUIR_LINHA, type = Tipo.INCLUI_TAB_ROT)
+	@IL(write=IGDL.ACESSOCOND_INCLUIR_LINHA, type = Tipo.INCLUI_ACESSO_COND)
 	private List<TIncluiAcessoCond> incluirLinha = new ArrayList<TIncluiAcessoCond>();
 	
 	@IL(read=IGDL.CMBACCONDROTADEF, type = Tipo.LISTA_UPDT_COMBO)
