@@ -49,20 +49,8 @@ public class IncludeSeveral {
 								}else{
 									elementoString.add(String.valueOf(parseInt));
 								}
-							}else if (splitHifen[0].startsWith("00")){
-								if (parseInt < 10){
-									elementoString.add("00"+String.valueOf(parseInt));
-								}else if(parseInt < 100){
-									elementoString.add("0"+String.valueOf(parseInt));
-								}else{
-									elementoString.add(String.valueOf(parseInt));
-								}
 							}else if (splitHifen[0].startsWith("0")){
-								if (parseInt < 10){
-									elementoString.add("0"+String.valueOf(parseInt));
-								}else{
-									elementoString.add(String.valueOf(parseInt));
-								}
+								elementoString.add(String.format("%0" + splitHifen[0].length() + "d", parseInt));
 							}else{
 								elementoString.add(String.valueOf(parseInt));
 							}
