@@ -605,6 +605,7 @@ public class DialogBase extends DialogInterfaceBase implements SistemaListener {
     }
 
     private void eventNextButton() {
+        f_newPage = targetPage(true);
         if (!aplicaMudancas()) {
             JButton btn = btns.get(0);
             for (int i = 0; i < btns.size(); i++) {
@@ -630,6 +631,7 @@ public class DialogBase extends DialogInterfaceBase implements SistemaListener {
     }
 
     void eventPreviousButton() {
+        f_newPage = targetPage(false);
         if (!aplicaMudancas()) {
             JButton btn = btns.get(0);
             for (int i = 0; i < btns.size(); i++) {
@@ -653,6 +655,22 @@ public class DialogBase extends DialogInterfaceBase implements SistemaListener {
             CardLayout deck = (CardLayout) f_pnlContent.getLayout();
             deck.show(f_pnlContent, btn.getName());
         }
+    }
+
+    private int targetPage(boolean next) {
+        for (int i = 0; i < btns.size(); i++) {
+            String card = btns.get(i).getName().substring("card".length());
+            if (Integer.parseInt(card) == f_currentPageIndex) {
+                int idx;
+                if (next) {
+                    idx = i >= f_options.size() - 1 ? 0 : i + 1;
+                } else {
+                    idx = i <= 0 ? f_options.size() - 1 : i - 1;
+                }
+                return Integer.parseInt(btns.get(idx).getName().substring("card".length()));
+            }
+        }
+        return f_newPage;
     }
 
     private void formWindowClosing(WindowEvent evt) {
@@ -891,7 +909,7 @@ public class DialogBase extends DialogInterfaceBase implements SistemaListener {
                     msg.append(String.format(ERROR_MSG,
                             f_errorComps.get(igdl).toUpperCase(),
                             TRetornoAtuacaoStrings.strings.get(o)));
-                    break;
+                    continue;
                 }
             }
         }

@@ -225,6 +225,11 @@ public class LigacoesOriginadasTest
         assertEquals("0xx11", pd.getTabProcDiscagem().get(0).getDiscagem());
         // as tabelas mostram os titulos das colunas
         assertTrue(edt(() -> ((JTable) campo(d, "f_tblProcessamento")).getTableHeader().isShowing()));
+        // Proximo com a pagina alterada, aplicando: vai para a pagina seguinte
+        clica((Container) d.getPnlContent().getComponent(5), rotulo("INCLUIR"));
+        clicaDepois(campo(d, "f_btnNext"));
+        responde(null, JOptionPane.YES_OPTION);
+        espera(() -> edt(() -> (Integer) campo(d, "f_currentPageIndex") == 6 && !(Boolean) campo(d, "f_trava")));
         clica(d, rotulo("ABREVIACOES"));
         espera(() -> edt(() -> ((JTable) campo(d, "f_tblAbreviacoes")).getTableHeader().isShowing()));
         edt(d::dispose);
