@@ -168,7 +168,7 @@ public abstract class DialogInterfaceBase extends JDialog {
         f_pgbStatus = new JProgressBar();
         f_btnExit = new JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
         setModalityType(java.awt.Dialog.ModalityType.DOCUMENT_MODAL);
         setResizable(false);
         addWindowListener(new java.awt.event.WindowAdapter() {
