@@ -452,6 +452,10 @@ public class DialogOperadoraFeriado extends DialogBase
                     {
                         tbModel.setValueAt(feriado.getDataString(), feriado.getPosicao(), 1);
                     }
+                    else
+                    {
+                        tbModel.setValueAt(null, feriado.getPosicao(), 1);
+                    }
                 }
             }
         }
