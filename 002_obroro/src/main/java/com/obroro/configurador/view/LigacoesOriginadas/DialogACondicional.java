@@ -406,6 +406,8 @@ public class DialogACondicional extends DialogBase {
 
     private void excluirRota() {
 
+        f_rowIndexTabRot = f_tblAcesso.getSelectedRow();
+        f_colIndexTabRot = f_tblAcesso.getSelectedColumn();
         if (f_rowIndexTabRot >= 0) {
             DefaultTableModel tm = (DefaultTableModel) f_tblAcesso.getModel();
             ((DefaultCellEditor) f_tblAcesso.getCellEditor(f_rowIndexTabRot, f_colIndexTabRot)).stopCellEditing();

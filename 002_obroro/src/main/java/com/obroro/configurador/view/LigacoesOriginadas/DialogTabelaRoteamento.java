@@ -137,6 +137,8 @@ public class DialogTabelaRoteamento extends DialogBase {
     }
 
     private void excluirRota() {
+        f_rowIndexTabRot = f_tblRota.getSelectedRow();
+        f_colIndexTabRot = f_tblRota.getSelectedColumn();
         if (f_rowIndexTabRot >= 0 && f_colIndexTabRot >= 0) {
             int o = JOptionPane.showConfirmDialog(this, bundle.getString("DESEJA_REALMENTE_EXCLUIR"), AppInfo.getTitle(), JOptionPane.YES_NO_OPTION);
             if (o == JOptionPane.YES_OPTION) {
