@@ -812,6 +812,7 @@ public class DialogGenese extends DialogBase implements ConfiguradorListener {
                         f_state    = null;
                         f_troncos  = null;
                         f_portasExternas = null;
+                        changePage(null, getCurrentPageIndex());
                     }
                 }
                     }
@@ -1050,14 +1051,13 @@ public class DialogGenese extends DialogBase implements ConfiguradorListener {
         @Override
         protected Object doInBackground() throws Exception {
             int numero = Integer.parseInt(f_numeroInicial);
-            boolean para = false;
             TRetornoAtuacao ra = null;
             TListaCriaTronco lct = null;
             Map<IType, TRetornoAtuacao> ret = null;
             TListaPorta porta = null;
             String format = (f_numeroInicial.charAt(0)=='0') ? "%0"+f_numeroInicial.length()+"d" : "%d";
             // a porta so avanca quando o tronco foi aceito; numero existente tenta o proximo numero na mesma porta
-            for(int x=0;x<f_portas.size() && !para;) {
+            for(int x=0;x<f_portas.size();) {
                 porta = f_portas.get(x);
                 lct = new TListaCriaTronco();
                 lct.setClasse(f_classe);
@@ -1072,7 +1072,7 @@ public class DialogGenese extends DialogBase implements ConfiguradorListener {
                         break;
                     case ELEMENTO_NAO_CRIADO:
                         ret.put(lct, ra);
-                        para = true;
+                        x++;
                         break;
                     default:
                         ret.put(lct, ra);
@@ -2298,7 +2298,6 @@ public class DialogGenese extends DialogBase implements ConfiguradorListener {
             f_portaExternaRoot.removeAllChildren();
             f_troncos = null;
             f_portasExternas = null;
-            changePage(null, PAG_TRONCO_CRIACAO);
         }
     }//GEN-LAST:event_f_btnTroncoAssociaActionPerformed
 
@@ -2369,7 +2368,6 @@ public class DialogGenese extends DialogBase implements ConfiguradorListener {
                 f_genese.criaTronco(troncos);
             f_dialogStatus.setVisible(true);
             limpaCamposTronco();
-            (new RequestTask(RequestTask.PORTAS_EXTERNAS)).execute();
         }
     }//GEN-LAST:event_f_btnTroncoCriarActionPerformed
 
