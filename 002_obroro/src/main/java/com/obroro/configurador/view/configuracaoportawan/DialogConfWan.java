@@ -66,6 +66,7 @@ public class DialogConfWan extends DialogBase {
         javax.swing.table.TableColumn sportColumn = tblRotasEstaticas.getColumnModel().getColumn(4);
         javax.swing.JComboBox comboBox = new javax.swing.JComboBox();
         comboBox.addItem("UDP");
+        comboBox.addItem("TCP");
         sportColumn.setCellEditor(new javax.swing.DefaultCellEditor(comboBox));
     }
 
@@ -88,6 +89,8 @@ public class DialogConfWan extends DialogBase {
             DefaultTableModel dtm = (DefaultTableModel)tblRotasEstaticas.getModel();
                         
             dtm.getDataVector().removeAllElements();
+            f_indexes.clear();
+            f_removedIndexes.clear();
             tblRotasEstaticas.clearSelection();
             tblRotasEstaticas.repaint();
             
@@ -728,7 +731,9 @@ public class DialogConfWan extends DialogBase {
         if (jButton2.isEnabled()) {
             DefaultTableModel dtm = (DefaultTableModel)tblRotasEstaticas.getModel();
             if (tblRotasEstaticas.getSelectedRow() > -1) {
-                f_removedIndexes.add(tblRotasEstaticas.getSelectedRow());
+                if (tblRotasEstaticas.getSelectedRow() < f_indexes.size()) {
+                    f_removedIndexes.add(f_indexes.remove(tblRotasEstaticas.getSelectedRow()));
+                }
                 dtm.removeRow(tblRotasEstaticas.getSelectedRow());                
                 tblRotasEstaticas.clearSelection();
                 
