@@ -251,6 +251,8 @@ public class DialogParametrosRede extends DialogBase {
             travaTela(true);
             new ApplyTask().execute();
             setChangePage(false);
+        } catch (NumberFormatException e) {
+            showError("ToS RTP: " + bundle.getString("PARAMETRO_INVALIDO"));
         } catch (Exception e) {
             e.printStackTrace();
         }
