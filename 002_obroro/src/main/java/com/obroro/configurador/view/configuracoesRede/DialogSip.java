@@ -155,7 +155,10 @@ public class DialogSip extends DialogBase
             lblErroPortaRTP.setForeground(new java.awt.Color(255, 255, 255));
 		}
 		else
+		{
 			lblErroPortaRTP.setForeground(new java.awt.Color(255, 0, 0));
+			return;
+		}
 		
 		travaTela(true);
 		
