@@ -134,7 +134,10 @@ public class DialogTopologiaRede extends DialogBase
             rota.setGateway((String) dtm.getValueAt(i, 2));
             rotas.add(rota);
             Integer porta = (Integer) dtm.getValueAt(i, 3);
-            portas[i] = (porta == null) ? 0 : porta;
+            if (i < MAX_ROTAS)
+            {
+                portas[i] = (porta == null) ? 0 : porta;
+            }
         }
         f_netRoute.setNetRoutes(rotas);
         setPortas(portas);
