@@ -234,12 +234,24 @@ public class DialogServicosCTI extends DialogBase{
                 }
             }
 
+            // mantém os acessos EDITTTS, que não são exibidos na tabela
+            for (TIncluiAcessoCTI ia : listaCTI.getListaCTI()) {
+                if (ia.getTipo().equals(TipoServico.EDITTTS)) {
+                    final TIncluiAcessoCTI iaCTI = new TIncluiAcessoCTI();
+                    iaCTI.setPosicao(lista.size());
+                    iaCTI.setNome(ia.getNome());
+                    iaCTI.setTipo(ia.getTipo());
+                    iaCTI.setSenha(ia.getSenha());
+                    lista.add(iaCTI);
+                }
+            }
+
             // insere um objeto em branco, marcando o fim da lista
             final TIncluiAcessoCTI iaCTIAux = new TIncluiAcessoCTI();
             iaCTIAux.setNome("");
             iaCTIAux.setSenha("");
             iaCTIAux.setTipo(TipoServico.NONE);
-            iaCTIAux.setPosicao(tbModelCTI.getRowCount());
+            iaCTIAux.setPosicao(lista.size());
             lista.add(iaCTIAux);
 
             // atualiza a lista de acessos
