@@ -1147,7 +1147,7 @@ public class DialogDivisao extends DialogBase {
         f_pnlBuscaPessoa.add(f_lblIpRtpDestino, gridBagConstraints);
 
         f_ftfIpRtpDestino.addFocusListener(new Focus());
-        f_ftfIpRtpDestino.setFormatterFactory(new DefaultFormatterFactory(new NumberFormatter()));
+        f_ftfIpRtpDestino.setFormatterFactory(new DefaultFormatterFactory(f_ipFormatter));
         f_ftfIpRtpDestino.setMaximumSize(new Dimension(220, 22));
         f_ftfIpRtpDestino.setMinimumSize(new Dimension(220, 22));
         f_ftfIpRtpDestino.setPreferredSize(new Dimension(220, 22));
