@@ -326,6 +326,8 @@ public class DialogOrgaos extends DialogBase {
 						f_spnVOICER.setEnabled(false);
 						f_spnIVMInternal.setEnabled(false);
 					}
+				} else {
+					return;
 				}
 				// orgaos
 				f_orgaos.setOrgaosConexaoMono((Integer) f_spnConexaoMono

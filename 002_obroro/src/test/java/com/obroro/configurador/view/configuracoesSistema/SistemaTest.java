@@ -82,6 +82,12 @@ public class SistemaTest
         muda(d, "f_spnConexaoMono", 4);
         apertaAplicar(d, "panelPageFooter_Orgaos");
         espera(() -> le(new ServicosAndOrgaos()).getOrgaosConexaoMono() == 4);
+        // um servico habilitado em zero pede confirmacao; com Nao, nada e gravado
+        muda(d, "chkServicosHabilitar", true, "f_spnDTMFRX", 0, "f_spnConexaoMono", 5);
+        clicaDepois(campo(campo(d, "panelPageFooter_Orgaos"), "f_btnApply"));
+        responde(null, JOptionPane.NO_OPTION);
+        espera(() -> !edt(() -> (Boolean) campo(d, "f_trava")));
+        assertEquals(4, le(new ServicosAndOrgaos()).getOrgaosConexaoMono());
         edt(d::dispose);
     }
 
