@@ -248,7 +248,15 @@ public class DialogPlanoNumeracao extends DialogBase
             List<TRetornoAtuacao> retornos = new ArrayList<TRetornoAtuacao>();
             for(PlanoNumeracao p : f_alterados)
             {
-                TRetornoAtuacao r = f_mvcIsionFS.gravaPlanoNumeracao(p);
+                TRetornoAtuacao r = null;
+                try
+                {
+                    r = f_mvcIsionFS.gravaPlanoNumeracao(p);
+                }
+                catch(Exception ex)
+                {
+                    ex.printStackTrace();
+                }
                 retornos.add(r == null ? TRetornoAtuacao.IGD_DESCONHECIDO : r);
             }
             f_lidos = f_mvcIsionFS.lePlanoNumeracao();
@@ -273,7 +281,9 @@ public class DialogPlanoNumeracao extends DialogBase
             catch(Exception ex)
             {
                 ex.printStackTrace();
-                preencheFormulario();
+                travaTela(false);
+                setChangePage(true);
+                showWarning(bundle.getString("PLANO_DE_NUMERACAO") + ": " + ex.getMessage());
             }
         }
     }
