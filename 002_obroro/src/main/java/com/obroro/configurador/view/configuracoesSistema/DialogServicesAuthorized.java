@@ -238,6 +238,7 @@ public class DialogServicesAuthorized extends DialogBase
                     {
                    
                         List<TUserInterlig> lstUIWrite = f_servicesAuthorized.getLstUserInterlig_write();
+                        lstUIWrite.clear();
 
                         if(dlm.size() > 0)
                         {
@@ -268,6 +269,7 @@ public class DialogServicesAuthorized extends DialogBase
                     else
                     {
                         showError(bundle.getString("MSG_NAO_FOI_POSSIVEL_APLICAR_ALTERACOES"));
+                        travaTela(false);
                     }
                 }
             }

@@ -182,6 +182,13 @@ public class SistemaTest
                         + ((TUserInterlig) relida.getModel().getElementAt(i)).getfPrefixo());
             return usuarios.toString();
         }));
+        // Aplicar, e depois excluir o 4002 na mesma pagina: o 4002 nao e enviado de novo
+        apertaAplicar(reaberta, "panelPageFooter1");
+        edt(() -> relida.setSelectedIndex(1));
+        clicaDepois(campo(reaberta, "f_btnExcluir"));
+        responde(null, JOptionPane.YES_OPTION);
+        apertaAplicar(reaberta, "panelPageFooter1");
+        espera(() -> le(new ServicesAuthorization()).getLstUserInterlig_read().size() == 1);
         edt(reaberta::dispose);
     }
 
