@@ -120,6 +120,7 @@ public class DialogUsuariosInterligacao extends DialogBase {
                 aplicaAlteracoes = false;
             } else {
                 showError(bundle.getString("MSG_NAO_FOI_POSSIVEL_APLICAR_ALTERACOES"));
+                travaTela(false);
             }
         }
 
@@ -362,6 +363,7 @@ public class DialogUsuariosInterligacao extends DialogBase {
                 dlm.remove(index);
                 dlm.add(index, uiNew);
                 setChangePage(true);
+                aplicaAlteracoes = true;
             }
 
             f_lblUserValue.setText("-");
