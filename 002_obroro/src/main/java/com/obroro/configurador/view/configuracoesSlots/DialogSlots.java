@@ -423,12 +423,18 @@ public class DialogSlots extends DialogBase {
 
     /** O fim de uma faixa DDR tem os dígitos do início e não é menor que ele. */
     private void validaFaixa(JAdvTextField inicio, JAdvTextField fim) {
-        String i = inicio.getText();
-        String f = fim.getText();
-        boolean valida = i.isEmpty() || f.isEmpty()
-                || (i.length() == f.length() && Long.parseLong(i) <= Long.parseLong(f));
+        boolean valida = faixaValida(inicio, fim)
+                && faixaValida(f_atfDDR1Inicio, f_atfDDR1Fim)
+                && faixaValida(f_atfDDR2Inicio, f_atfDDR2Fim);
         f_lblMsgE1.setText(bundle.getString("SLOT_FAIXA_DDR_INVALIDA"));
         f_lblMsgE1.setVisible(!valida);
+    }
+
+    private static boolean faixaValida(JAdvTextField inicio, JAdvTextField fim) {
+        String i = inicio.getText();
+        String f = fim.getText();
+        return i.isEmpty() || f.isEmpty()
+                || (i.length() == f.length() && Long.parseLong(i) <= Long.parseLong(f));
     }
 
     private void validaCanaisIsdn() {
