@@ -151,6 +151,7 @@ public class DialogGrupoAtendedor extends DialogBase
         
         if (participantesPri != null)
         {
+            participantesPri.getListaIncluiParticipantes().clear();
             if((participantesPri.getListaParticipantes() != null) && (participantesPri.getListaParticipantes().size() > 0 ))
             {
                 lstModel.clear();
@@ -171,6 +172,7 @@ public class DialogGrupoAtendedor extends DialogBase
         
         if (participantesAlt != null)
         {
+            participantesAlt.getListaIncluiParticipantes().clear();
             if((participantesAlt.getListaParticipantes() != null) && (participantesAlt.getListaParticipantes().size() > 0 ))
             {
                 lstModel.clear();
