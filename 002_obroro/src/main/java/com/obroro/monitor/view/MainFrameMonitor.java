@@ -732,8 +732,9 @@ public class MainFrameMonitor extends JFrame {
                             }
                             
                         }
+                        mapEventos.values().remove(eventos[4] + "-" + complemento);
                         tblEventos.repaint();
-                        break;
+                        return;
                     case 1:
                         tipo = bundle.getString("BIESTAVEL");
                         prioridade = bundle.getString("GRAVE");
