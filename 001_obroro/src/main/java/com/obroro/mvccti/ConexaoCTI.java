@@ -1,6 +1,7 @@
 package com.obroro.mvccti;
 
 import com.obroro.sistema256.mvc.cti.LCTMensagemCTI;
+import com.obroro.util.EntradaObjetos;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -50,7 +51,7 @@ public class ConexaoCTI {
 
     private void le() {
         try {
-            ObjectInputStream entrada = new ObjectInputStream(f_socket.getInputStream());
+            ObjectInputStream entrada = new EntradaObjetos(f_socket.getInputStream());
             while (true) {
                 Object o = entrada.readObject();
                 if (o instanceof LCTMensagemCTI) {

@@ -3,6 +3,7 @@ package com.obroro.yso;
 import com.obroro.sistema256.mvc.LCTMensagem;
 import com.obroro.sistema256.mvc.configurador.LCTMensagemConfigurador;
 import com.obroro.swing.logger.JDialogLog;
+import com.obroro.util.EntradaObjetos;
 import com.obroro.util.JApplicationUtil;
 import com.obroro.yso.configurador.MVCConfigurador;
 import com.obroro.yso.isionfs.MVCIsionFS;
@@ -105,7 +106,7 @@ public class YSoManager
         Socket socket = new Socket(f_host,f_port);
         f_out = new ObjectOutputStream(socket.getOutputStream());
         f_out.flush();
-        ObjectInputStream in = new ObjectInputStream(socket.getInputStream());
+        ObjectInputStream in = new EntradaObjetos(socket.getInputStream());
         f_socket = socket;
         Thread thread = new Thread(new Leitor(socket,in),"yso-leitor");
         thread.setDaemon(true);
