@@ -164,10 +164,14 @@ public class RequestListJob extends ConfiguradorJob<Integer>
                                         naoLogado();
                                     break;
                                     default:
-                                        f_size++;
+                                        f_state = null;
+                                        fireFinish(0);
                                     break;
                                 }
                             }break;
+                            case BUSY:
+                                busy(msg.getIgdl());
+                            break;
                         }
                     }break;
                 }
