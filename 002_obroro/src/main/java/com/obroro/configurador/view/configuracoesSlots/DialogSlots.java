@@ -463,72 +463,72 @@ public class DialogSlots extends DialogBase {
 
     /* Acessos dos listeners DialogSlotsClosure3..25 aos tratadores */
 
-    static void _access$000(DialogSlots d, ActionEvent evt) {
+    static void crcAtivadoAcionado(DialogSlots d, ActionEvent evt) {
         d.f_ckbCrcAtivadoActionPerformed(evt);
     }
 
-    static void _access$100(DialogSlots d, ItemEvent evt) {
+    static void spanAMudou(DialogSlots d, ItemEvent evt) {
         d.f_rdbSpanItemStateChanged(evt);
     }
 
-    static void _access$200(DialogSlots d, ItemEvent evt) {
+    static void spanBMudou(DialogSlots d, ItemEvent evt) {
         d.f_rdbSpanItemStateChanged(evt);
     }
 
-    static void _access$300(DialogSlots d, FocusEvent evt) {
+    static void fimDDR1PerdeuFoco(DialogSlots d, FocusEvent evt) {
         d.validaFaixa(d.f_atfDDR1Inicio, d.f_atfDDR1Fim);
     }
 
-    static void _access$400(DialogSlots d, FocusEvent evt) {
+    static void fimDDR2PerdeuFoco(DialogSlots d, FocusEvent evt) {
         d.validaFaixa(d.f_atfDDR2Inicio, d.f_atfDDR2Fim);
     }
 
-    static void _access$500(DialogSlots d, ActionEvent evt) {
+    static void autoInterWorkingAcionado(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$600(DialogSlots d, KeyEvent evt) {
+    static void canaisIsdnTecla(DialogSlots d, KeyEvent evt) {
         if(evt.getKeyCode() == KeyEvent.VK_ENTER)
             d.validaCanaisIsdn();
     }
 
-    static void _access$700(DialogSlots d, FocusEvent evt) {
+    static void canaisIsdnPerdeuFoco(DialogSlots d, FocusEvent evt) {
         d.validaCanaisIsdn();
     }
 
-    static void _access$800(DialogSlots d, ActionEvent evt) {
+    static void portaAcionada(DialogSlots d, ActionEvent evt) {
         d.f_cmbPortaActionPerformed(evt);
     }
 
-    static void _access$900(DialogSlots d, ActionEvent evt) {
+    static void bloqueioInternoAcionado(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$1000(DialogSlots d, ActionEvent evt) {
+    static void bloqueioMWIAcionado(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$1100(DialogSlots d, MouseEvent evt) {
+    static void confFSKClicado(DialogSlots d, MouseEvent evt) {
         d.alterado();
     }
 
-    static void _access$1200(DialogSlots d, MouseEvent evt) {
+    static void confPOLClicado(DialogSlots d, MouseEvent evt) {
         d.alterado();
     }
 
-    static void _access$1300(DialogSlots d, ActionEvent evt) {
+    static void codecsAcionado(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$1400(DialogSlots d, MouseEvent evt) {
+    static void crc4InterworkingClicado(DialogSlots d, MouseEvent evt) {
         d.alterado();
     }
 
-    static void _access$1500(DialogSlots d, ActionEvent evt) {
+    static void sincronizaRelogioAcionado(DialogSlots d, ActionEvent evt) {
         d.alterado();
     }
 
-    static void _access$1600(DialogSlots d, ActionEvent evt) {
+    static void crc4Acionado(DialogSlots d, ActionEvent evt) {
         d.f_ckbCrc4ActionPerformed(evt);
     }
 

@@ -12,6 +12,6 @@ class DialogSlotsClosure11 extends KeyAdapter {
 
     @Override
     public void keyPressed(KeyEvent e) {
-        DialogSlots._access$600(this.dialogSlots, e);
+        DialogSlots.canaisIsdnTecla(this.dialogSlots, e);
     }
 }

@@ -12,6 +12,6 @@ class DialogSlotsClosure12 extends FocusAdapter {
 
     @Override
     public void focusLost(FocusEvent e) {
-        DialogSlots._access$700(this.dialogSlots, e);
+        DialogSlots.canaisIsdnPerdeuFoco(this.dialogSlots, e);
     }
 }

@@ -12,6 +12,6 @@ class DialogSlotsClosure15 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        DialogSlots._access$800(this.dialogSlots, e);
+        DialogSlots.portaAcionada(this.dialogSlots, e);
     }
 }

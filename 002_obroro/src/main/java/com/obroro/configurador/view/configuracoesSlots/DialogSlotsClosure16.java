@@ -12,6 +12,6 @@ class DialogSlotsClosure16 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        DialogSlots._access$900(this.dialogSlots, e);
+        DialogSlots.bloqueioInternoAcionado(this.dialogSlots, e);
     }
 }

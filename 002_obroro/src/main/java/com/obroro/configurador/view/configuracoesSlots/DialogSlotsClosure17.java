@@ -12,6 +12,6 @@ class DialogSlotsClosure17 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        DialogSlots._access$1000(this.dialogSlots, e);
+        DialogSlots.bloqueioMWIAcionado(this.dialogSlots, e);
     }
 }

@@ -12,6 +12,6 @@ class DialogSlotsClosure18 extends MouseAdapter {
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        DialogSlots._access$1100(this.dialogSlots, e);
+        DialogSlots.confFSKClicado(this.dialogSlots, e);
     }
 }

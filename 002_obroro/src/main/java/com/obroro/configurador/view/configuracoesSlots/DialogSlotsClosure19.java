@@ -12,6 +12,6 @@ class DialogSlotsClosure19 extends MouseAdapter {
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        DialogSlots._access$1200(this.dialogSlots, e);
+        DialogSlots.confPOLClicado(this.dialogSlots, e);
     }
 }

@@ -12,6 +12,6 @@ class DialogSlotsClosure20 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        DialogSlots._access$1300(this.dialogSlots, e);
+        DialogSlots.codecsAcionado(this.dialogSlots, e);
     }
 }

@@ -12,6 +12,6 @@ class DialogSlotsClosure21 extends MouseAdapter {
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        DialogSlots._access$1400(this.dialogSlots, e);
+        DialogSlots.crc4InterworkingClicado(this.dialogSlots, e);
     }
 }

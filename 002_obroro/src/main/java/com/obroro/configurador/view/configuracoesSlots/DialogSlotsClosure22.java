@@ -12,6 +12,6 @@ class DialogSlotsClosure22 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        DialogSlots._access$1500(this.dialogSlots, e);
+        DialogSlots.sincronizaRelogioAcionado(this.dialogSlots, e);
     }
 }

@@ -12,6 +12,6 @@ class DialogSlotsClosure25 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        DialogSlots._access$1600(this.dialogSlots, e);
+        DialogSlots.crc4Acionado(this.dialogSlots, e);
     }
 }

@@ -12,6 +12,6 @@ class DialogSlotsClosure3 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        DialogSlots._access$000(this.dialogSlots, e);
+        DialogSlots.crcAtivadoAcionado(this.dialogSlots, e);
     }
 }

@@ -12,6 +12,6 @@ class DialogSlotsClosure4 implements ItemListener {
 
     @Override
     public void itemStateChanged(ItemEvent e) {
-        DialogSlots._access$100(this.dialogSlots, e);
+        DialogSlots.spanAMudou(this.dialogSlots, e);
     }
 }

@@ -12,6 +12,6 @@ class DialogSlotsClosure5 implements ItemListener {
 
     @Override
     public void itemStateChanged(ItemEvent e) {
-        DialogSlots._access$200(this.dialogSlots, e);
+        DialogSlots.spanBMudou(this.dialogSlots, e);
     }
 }

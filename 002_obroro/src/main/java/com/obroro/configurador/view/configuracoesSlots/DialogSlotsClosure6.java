@@ -12,6 +12,6 @@ class DialogSlotsClosure6 extends FocusAdapter {
 
     @Override
     public void focusLost(FocusEvent e) {
-        DialogSlots._access$300(this.dialogSlots, e);
+        DialogSlots.fimDDR1PerdeuFoco(this.dialogSlots, e);
     }
 }

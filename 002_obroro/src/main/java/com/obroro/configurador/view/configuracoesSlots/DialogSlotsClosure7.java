@@ -12,6 +12,6 @@ class DialogSlotsClosure7 extends FocusAdapter {
 
     @Override
     public void focusLost(FocusEvent e) {
-        DialogSlots._access$400(this.dialogSlots, e);
+        DialogSlots.fimDDR2PerdeuFoco(this.dialogSlots, e);
     }
 }

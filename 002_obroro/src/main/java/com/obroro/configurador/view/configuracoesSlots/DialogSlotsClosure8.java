@@ -12,6 +12,6 @@ class DialogSlotsClosure8 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        DialogSlots._access$500(this.dialogSlots, e);
+        DialogSlots.autoInterWorkingAcionado(this.dialogSlots, e);
     }
 }
