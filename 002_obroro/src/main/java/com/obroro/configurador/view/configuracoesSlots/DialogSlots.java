@@ -421,10 +421,9 @@ public class DialogSlots extends DialogBase {
         carregaPorta();
     }
 
-    /** O fim de uma faixa DDR tem os dígitos do início e não é menor que ele. */
-    private void validaFaixa(JAdvTextField inicio, JAdvTextField fim) {
-        boolean valida = faixaValida(inicio, fim)
-                && faixaValida(f_atfDDR1Inicio, f_atfDDR1Fim)
+    /** O fim de cada faixa DDR tem os dígitos do início e não é menor que ele. */
+    private void validaFaixas() {
+        boolean valida = faixaValida(f_atfDDR1Inicio, f_atfDDR1Fim)
                 && faixaValida(f_atfDDR2Inicio, f_atfDDR2Fim);
         f_lblMsgE1.setText(bundle.getString("SLOT_FAIXA_DDR_INVALIDA"));
         f_lblMsgE1.setVisible(!valida);
@@ -476,11 +475,11 @@ public class DialogSlots extends DialogBase {
     }
 
     static void fimDDR1PerdeuFoco(DialogSlots d, FocusEvent evt) {
-        d.validaFaixa(d.f_atfDDR1Inicio, d.f_atfDDR1Fim);
+        d.validaFaixas();
     }
 
     static void fimDDR2PerdeuFoco(DialogSlots d, FocusEvent evt) {
-        d.validaFaixa(d.f_atfDDR2Inicio, d.f_atfDDR2Fim);
+        d.validaFaixas();
     }
 
     static void autoInterWorkingAcionado(DialogSlots d, ActionEvent evt) {
