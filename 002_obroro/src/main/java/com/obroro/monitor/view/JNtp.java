@@ -67,7 +67,7 @@ public class JNtp implements Serializable {
         //year = n400 * 400 + n100 * 100 + n4 * 4 + year_nrrest
         newYear = n400 * 400 + n100 * 100 + n4 * 4 + n1;
 
-        Calendar jodaTime;
+        Calendar dateTime;
         try {
             if (n100 == 4 || n1 == 4) {
                 // last day of a leap year
@@ -93,16 +93,16 @@ public class JNtp implements Serializable {
                 newDay = monthDay;
             }
 
-            jodaTime = Calendar.getInstance();
+            dateTime = Calendar.getInstance();
 
             // Calendar months are zero-based
-            jodaTime.set((int)newYear,(int)newMonth - 1,(int)newDay,(int)newTime,(int)newMinute,(int)newSecond);
+            dateTime.set((int)newYear,(int)newMonth - 1,(int)newDay,(int)newTime,(int)newMinute,(int)newSecond);
         } catch (Exception e) {
-            jodaTime = Calendar.getInstance();
+            dateTime = Calendar.getInstance();
         
         }
 
-        return jodaTime;
+        return dateTime;
     }
 
     private static Boolean is_leapyear(long y) {
