@@ -241,15 +241,9 @@ public class DialogConfWan extends DialogBase {
             
             for (int i = 0; i < dtm.getRowCount(); i++) {
                 
-                int aux = i;
-                
-                if (i < f_indexes.size() && f_removedIndexes.contains(f_indexes.get(i))) {
-                    aux++;
-                }
-                
                 try {
                     TRotasEstaticas rota = new TRotasEstaticas();
-                    rota.setF_indexTabela(i < f_indexes.size() ? f_indexes.get(aux) : 255);
+                    rota.setF_indexTabela(i < f_indexes.size() ? f_indexes.get(i) : 255);
                     rota.setF_portaWAN(Integer.parseInt(dtm.getValueAt(i, 0).toString()));
                     rota.setF_IPAlvoLAN(dtm.getValueAt(i, 1).toString());
                     rota.setF_portaLANAlvo(Integer.parseInt(dtm.getValueAt(i, 2).toString()));
