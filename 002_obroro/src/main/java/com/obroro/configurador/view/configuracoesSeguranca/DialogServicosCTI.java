@@ -237,12 +237,8 @@ public class DialogServicosCTI extends DialogBase{
             // mantém os acessos EDITTTS, que não são exibidos na tabela
             for (TIncluiAcessoCTI ia : listaCTI.getListaCTI()) {
                 if (ia.getTipo().equals(TipoServico.EDITTTS)) {
-                    final TIncluiAcessoCTI iaCTI = new TIncluiAcessoCTI();
-                    iaCTI.setPosicao(lista.size());
-                    iaCTI.setNome(ia.getNome());
-                    iaCTI.setTipo(ia.getTipo());
-                    iaCTI.setSenha(ia.getSenha());
-                    lista.add(iaCTI);
+                    ia.setPosicao(lista.size());
+                    lista.add(ia);
                 }
             }
 
