@@ -79,6 +79,8 @@ public class DialogBase extends DialogInterfaceBase implements SistemaListener {
     protected PanelGroupContainer f_groupContainer = null;
     protected int f_currentPageIndex = 0;
     private int f_newPage = 0;
+    /** Depois de aplicar: -1 volta, 1 avança o elemento (Voltar/Avançar com alterações aplicadas). */
+    private int f_novoElemento = 0;
     private int f_groupCount = 0;
     private int f_optionsCount = 0;
     private boolean f_trava = false;
@@ -680,14 +682,20 @@ public class DialogBase extends DialogInterfaceBase implements SistemaListener {
     }
 
     private void f_btnBackActionPerformed(ActionEvent evt) {
+        f_newPage = f_currentPageIndex;
         if (!aplicaMudancas() && f_browserListener != null) {
             f_browserListener.back();
+        } else if (f_change) {
+            f_novoElemento = -1;
         }
     }
 
     private void f_btnForwardActionPerformed(ActionEvent evt) {
+        f_newPage = f_currentPageIndex;
         if (!aplicaMudancas() && f_browserListener != null) {
             f_browserListener.forward();
+        } else if (f_change) {
+            f_novoElemento = 1;
         }
     }
 
@@ -920,9 +928,16 @@ public class DialogBase extends DialogInterfaceBase implements SistemaListener {
             travaTela(false);
         }
 
-        if (f_change) {
+        if (f_change && f_novoElemento != 0 && f_browserListener != null) {
+            if (f_novoElemento < 0) {
+                f_browserListener.back();
+            } else {
+                f_browserListener.forward();
+            }
+        } else if (f_change) {
             goToNewPage();
         }
+        f_novoElemento = 0;
 
         if (msg.length() > 0) {
             final String log = msg.toString();

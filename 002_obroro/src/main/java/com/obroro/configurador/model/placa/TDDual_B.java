@@ -59,7 +59,7 @@ public class TDDual_B implements TDDual {
 	@IL(rw = IGDL.SLOT_NUM_DIG_IN_B, type = Tipo.WORD)
 	private int numDigitosAguardar;
 	
-	@IL(rw = IGDL.CFG_SLOT_E1A_CROP, type = Tipo.BYTE)
+	@IL(rw = IGDL.CFG_SLOT_E1B_CROP, type = Tipo.BYTE)
 	private int somenteUltimosDigitos;
 
 	@IL(rw = IGDL.SLOT_DDR1INI_B, type = Tipo.STRING)

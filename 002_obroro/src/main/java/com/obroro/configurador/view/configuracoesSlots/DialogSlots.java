@@ -695,7 +695,7 @@ public class DialogSlots extends DialogBase {
         linha(form, "SLOT_OFFSET_TIPO_RAMAL", f_itfOffsetTipoRamal, IGDL.SLOT_TIPO_OFFSET_A, IGDL.SLOT_TIPO_OFFSET_B);
         linha(form, "SLOT_OFFSET_NUMERO_RAMAL", f_itfOffsetNumeroRamal, IGDL.SLOT_NUM_OFFSET_A, IGDL.SLOT_NUM_OFFSET_B);
         linha(form, "SLOT_DIGITOS_AGUARDAR", f_itfNumDigitosAguardar, IGDL.SLOT_NUM_DIG_IN_A, IGDL.SLOT_NUM_DIG_IN_B);
-        linha(form, "SLOT_ULTIMOS_DIGITOS", f_itfSomenteUltimosDigitos, IGDL.CFG_SLOT_E1A_CROP);
+        linha(form, "SLOT_ULTIMOS_DIGITOS", f_itfSomenteUltimosDigitos, IGDL.CFG_SLOT_E1A_CROP, IGDL.CFG_SLOT_E1B_CROP);
         linha(form, "SLOT_FAIXA_DDR_1", faixa(f_atfDDR1Inicio, f_atfDDR1Fim), IGDL.SLOT_DDR1INI_A, IGDL.SLOT_DDR1FIM_A,
                 IGDL.SLOT_DDR1INI_B, IGDL.SLOT_DDR1FIM_B);
         linha(form, "SLOT_FAIXA_DDR_2", faixa(f_atfDDR2Inicio, f_atfDDR2Fim), IGDL.SLOT_DDR2INI_A, IGDL.SLOT_DDR2FIM_A,

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obroro.configurador.PabxTeste;
+import com.obroro.configurador.model.placa.Placa;
 import com.obroro.configurador.model.placa.Propriedades;
+import com.obroro.configurador.model.placa.TDDual_A;
+import com.obroro.configurador.model.placa.TDDual_B;
 import com.obroro.configurador.view.DialogBase;
 import com.obroro.configurador.view.DialogLista;
 import com.obroro.configurador.view.PanelPageFooter;
@@ -93,6 +96,63 @@ public class DialogSlotsTest
         Container isdn = (Container) d.getPnlContent().getComponent(2);
         PabxTeste.clicaDepois(PabxTeste.campo(PabxTeste.acha(isdn, c -> c instanceof PanelPageFooter), "f_btnApply"));
         assertEquals(msg.getText(), PabxTeste.responde(null, JOptionPane.OK_OPTION).getMessage());
+    }
+
+    /** A placa E1 (slot 3): os ultimos digitos do lado B ficam no B, sem mudar os do A. */
+    @Test(timeout = 60000)
+    public void e1GuardaOsUltimosDigitosDeCadaLado() throws Exception
+    {
+        TListaUpdtArvore item = new TListaUpdtArvore();
+        item.setIgdu(IGDU.getEnum(IGDU.SLOT.value() + 3));
+        item.setNumero("3");
+        DialogSlots d = PabxTeste.edt(() -> new DialogSlots(null, item, PabxTeste.mvc()));
+        JLabel mascara = (JLabel) PabxTeste.campo(d, "f_lblMascaraValor");
+        PabxTeste.lido(d, () -> !mascara.getText().isEmpty());
+        PabxTeste.clica(d, rotulo("SLOT_E1"));
+        PabxTeste.lido(d, () -> ((Placa) PabxTeste.campo(d, "f_placa")).getTdDualA() != null);
+        PabxTeste.muda(d, "f_rdbSpanB", true);
+        PabxTeste.lido(d, () -> ((Placa) PabxTeste.campo(d, "f_placa")).getTdDualB() != null);
+        PabxTeste.muda(d, "f_itfSomenteUltimosDigitos", "4");
+        PabxTeste.aplica(d);
+
+        TDDual_B b = new TDDual_B();
+        b.setIgdu(item.getIgdu());
+        PabxTeste.espera(() -> le(b).getSomenteUltimosDigitos() == 4);
+        TDDual_A a = new TDDual_A();
+        a.setIgdu(item.getIgdu());
+        assertEquals(0, le(a).getSomenteUltimosDigitos());
+    }
+
+    /** Avancar com a pagina alterada, aplicando: grava a placa e passa a seguinte da lista. */
+    @Test(timeout = 60000)
+    public void avancarAplicaEPassaAPlacaSeguinte() throws Exception
+    {
+        MVCConfigurador mvc = PabxTeste.mvc();
+        DialogLista lista = PabxTeste.edt(() -> new DialogLista((Frame) null, mvc, new TListaArvAcesso(IGDU.SLOT, "Slots")));
+        JTable t = (JTable) PabxTeste.campo(lista, "f_tblElementos");
+        PabxTeste.espera(() -> t.getRowCount() == 3 && t.isEnabled());
+        PabxTeste.edt(() -> t.setRowSelectionInterval(0, 0));
+        PabxTeste.clicaDepois(PabxTeste.campo(lista, "f_btnExibir"));
+        DialogSlots d = PabxTeste.janela(DialogSlots.class);
+        JLabel mascara = (JLabel) PabxTeste.campo(d, "f_lblMascaraValor");
+        JIntTextField tos = (JIntTextField) PabxTeste.campo(d, "f_itfTosRTP");
+        PabxTeste.lido(d, () -> !mascara.getText().isEmpty());
+        SwingUtilities.invokeAndWait(() ->
+        {
+            for(FocusListener l : tos.getFocusListeners())
+                if(l instanceof DialogBase.Focus)
+                    l.focusGained(new FocusEvent(tos, FocusEvent.FOCUS_GAINED));
+            perdeFoco(tos, "47");
+        });
+        PabxTeste.clicaDepois(PabxTeste.campo(d, "f_btnForward"));
+        PabxTeste.responde(null, JOptionPane.YES_OPTION);
+        PabxTeste.lido(d, () -> "2".equals(((TListaUpdtArvore) PabxTeste.campo(d, "f_item")).getNumero())
+                && ((JIntTextField) PabxTeste.campo(d, "f_itfPortaRTP")).getValue() == 6200);
+        Propriedades p = new Propriedades();
+        p.setIgdu(item(IGDU.SLOT).getIgdu());
+        assertEquals(47, le(p).getTimeOutRTP());
+        PabxTeste.edt(d::dispose);
+        PabxTeste.chama(lista, "closing");
     }
 
     private static void perdeFoco(JIntTextField campo, String texto)
