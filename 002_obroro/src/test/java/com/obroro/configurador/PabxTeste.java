@@ -1,5 +1,7 @@
 package com.obroro.configurador;
 
+import static org.junit.Assert.assertNotEquals;
+
 import com.obroro.configurador.control.Controller;
 import com.obroro.configurador.view.DialogBase;
 import com.obroro.configurador.view.DialogLogin;
@@ -16,7 +18,10 @@ import com.obroro.yso.configurador.PaginaProgramacao;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
+import java.awt.Robot;
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ResourceBundle;
@@ -27,6 +32,7 @@ import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JSpinner;
@@ -170,7 +176,7 @@ public final class PabxTeste
     }
 
     /** Espera a mensagem (JOptionPane) aberta e a responde: a entrada (se nao null) e a opcao. */
-    public static JOptionPane responde(String entrada, int opcao) throws Exception
+    public static JOptionPane responde(Object entrada, int opcao) throws Exception
     {
         JDialog dialogo = (JDialog) janela(w -> w instanceof JDialog && ((JDialog) w).getContentPane().getComponentCount() > 0
                 && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane);
@@ -358,5 +364,24 @@ public final class PabxTeste
     {
         chama(d, "closing");
         edt(d::dispose);
+    }
+
+    /** Um IP invalido digitado nao fica no campo quando ele perde o foco: o formatador o recusa. */
+    public static void ipInvalidoRecusado(Object tela, String nome) throws Exception
+    {
+        JFormattedTextField f = campo(tela, nome);
+        Point p = edt(f::getLocationOnScreen);
+        Robot robo = new Robot();
+        robo.mouseMove(p.x + 5, p.y + 5);
+        robo.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robo.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        espera(() -> edt(f::isFocusOwner));
+        edt(() ->
+        {
+            f.setText("256.1.1.1");
+            f.transferFocus();
+        });
+        espera(() -> edt(() -> !f.isFocusOwner()));
+        assertNotEquals("256.1.1.1", texto(tela, nome));
     }
 }

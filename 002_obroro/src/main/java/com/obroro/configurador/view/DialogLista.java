@@ -56,6 +56,7 @@ import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -835,6 +836,13 @@ public class DialogLista extends DialogInterfaceBase
             }
         }
 
+        @Override
+        protected void done() {
+            if (f_sizeList == 0) {
+                travaTela(false);
+            }
+        }
+
     }
 
     private class FindTask extends SwingWorker<List<TListaUpdtArvore>, Object> {
@@ -885,7 +893,7 @@ public class DialogLista extends DialogInterfaceBase
             int total = f_rows.length;
             int mult = 10;
             int atual = 0;
-            Map<IType, TRetornoAtuacao> ra = new HashMap<IType, TRetornoAtuacao>(Math.min(mult, total));
+            Map<IType, TRetornoAtuacao> ra = new LinkedHashMap<IType, TRetornoAtuacao>(Math.min(mult, total));
             Comando altera = new Comando();
             altera.setIgdl(IGDL.ELEM_CLASSE);
             altera.setDado(new TByte(f_novaClasse));
@@ -908,7 +916,7 @@ public class DialogLista extends DialogInterfaceBase
                 if ((atual == total) || (ra.size() == mult)) {
                     publish(ra);
                     
-                    ra = new HashMap<IType, TRetornoAtuacao>(mult);
+                    ra = new LinkedHashMap<IType, TRetornoAtuacao>(mult);
                 }
             }
 
@@ -1449,7 +1457,7 @@ public class DialogLista extends DialogInterfaceBase
             int o = JOptionPane.showConfirmDialog(this, msg, AppInfo.getTitle(),
                     JOptionPane.YES_NO_OPTION);
 
-            if (o == JOptionPane.NO_OPTION) {
+            if (o != JOptionPane.YES_OPTION) {
                 return ;
             }
 
@@ -1504,7 +1512,7 @@ public class DialogLista extends DialogInterfaceBase
             int o = JOptionPane.showConfirmDialog(this, msg, AppInfo.getTitle(),
                     JOptionPane.YES_NO_OPTION);
 
-            if (o == JOptionPane.NO_OPTION) {
+            if (o != JOptionPane.YES_OPTION) {
                 return ;
             }
 
@@ -1559,7 +1567,7 @@ public class DialogLista extends DialogInterfaceBase
              int o = JOptionPane.showConfirmDialog(this, msg, AppInfo.getTitle(),
                      JOptionPane.YES_NO_OPTION);
 
-            if (o == JOptionPane.NO_OPTION) {
+            if (o != JOptionPane.YES_OPTION) {
                 return ;
             }
 
