@@ -23,8 +23,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.ResourceBundle;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JCheckBox;
@@ -34,6 +32,7 @@ import javax.swing.JPanel;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.SpinnerDateModel;
+import javax.swing.Timer;
 
 public class DialogSntp extends DialogBase {
 
@@ -164,9 +163,9 @@ public class DialogSntp extends DialogBase {
                 f_horaIsion = f_hourFormat.parse(sntp.getHoraSistema());
                 f_spnHora.setValue(f_horaIsion);
                 if ( f_timerHoraIsion != null )
-                    f_timerHoraIsion.cancel();
-                f_timerHoraIsion = new Timer("timer_hora_ision");
-                f_timerHoraIsion.schedule(new TimerHoraIsion(), 1000L, 1000L);
+                    f_timerHoraIsion.stop();
+                f_timerHoraIsion = new Timer(1000, new TimerHoraIsion());
+                f_timerHoraIsion.start();
             } catch (ParseException ex) {}
         }
         
@@ -256,10 +255,10 @@ public class DialogSntp extends DialogBase {
     /**
      * Avanca a hora exibida em um segundo a cada execucao.
      */
-    private class TimerHoraIsion extends TimerTask {
+    private class TimerHoraIsion implements ActionListener {
 
         @Override
-        public void run() {
+        public void actionPerformed(ActionEvent evt) {
             if ( !f_stopTimer ) {
                 SpinnerDateModel sdm = (SpinnerDateModel) f_spnHora.getModel();
                 JTextField txf = ((JSpinner.DefaultEditor)f_spnHora.getEditor()).getTextField();
@@ -278,7 +277,7 @@ public class DialogSntp extends DialogBase {
     protected boolean closing() {
         boolean r = super.closing();
         if ( r && f_timerHoraIsion != null )
-            f_timerHoraIsion.cancel();
+            f_timerHoraIsion.stop();
         return r;
     }
 

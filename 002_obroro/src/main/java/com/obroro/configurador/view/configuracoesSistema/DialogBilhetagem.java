@@ -128,11 +128,11 @@ public class DialogBilhetagem extends DialogBase {
 
     public DialogBilhetagem(MainFrame aThis, PaginaProgramacao pp) {
         super(aThis);
-        initComponents();
 
         // Padrão IP.
         String regex = "(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)";
         f_ipFormatter = new RegexFormatter("^(?:" + regex + "\\.){3,5}" + regex + "$");
+        initComponents();
 
         this.f_pagProgramacao = pp;
         this.f_pagProgramacao.addSistemaListener(this);

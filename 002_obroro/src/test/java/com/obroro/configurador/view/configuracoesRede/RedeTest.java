@@ -7,12 +7,12 @@ import static com.obroro.configurador.PabxTeste.clicaDepois;
 import static com.obroro.configurador.PabxTeste.edt;
 import static com.obroro.configurador.PabxTeste.espera;
 import static com.obroro.configurador.PabxTeste.fecha;
+import static com.obroro.configurador.PabxTeste.ipInvalidoRecusado;
 import static com.obroro.configurador.PabxTeste.le;
 import static com.obroro.configurador.PabxTeste.muda;
 import static com.obroro.configurador.PabxTeste.responde;
-import static com.obroro.configurador.PabxTeste.texto;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obroro.configurador.model.sistema.Ftp;
 import com.obroro.configurador.model.sistema.Http;
@@ -27,16 +27,14 @@ import com.obroro.configurador.model.sistema.Stun;
 import com.obroro.configurador.model.sistema.Syslog;
 import com.obroro.configurador.model.sistema.Telnet;
 
-import java.awt.Point;
-import java.awt.Robot;
-import java.awt.event.InputEvent;
 import java.text.SimpleDateFormat;
 
 import javax.swing.AbstractButton;
-import javax.swing.JFormattedTextField;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
+import javax.swing.JSpinner;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -108,6 +106,15 @@ public class RedeTest
     public void sntp() throws Exception
     {
         DialogSntp d = abre(pp -> new DialogSntp(null, pp));
+        // o relogio da tela anda um segundo por vez, no EDT
+        boolean[] tique = new boolean[2];
+        edt(() -> ((JSpinner) campo(d, "f_spnHora")).getModel().addChangeListener(e ->
+        {
+            tique[1] = SwingUtilities.isEventDispatchThread();
+            tique[0] = true;
+        }));
+        espera(() -> tique[0]);
+        assertTrue(tique[1]);
         muda(d, "f_spnData", new SimpleDateFormat("dd/MM/yyyy").parse("15/03/2025"));
         apertaAplicar(d, null);
         espera(() -> "15/03/2025".equals(le(new Sntp()).getDataSistema()));
@@ -206,24 +213,5 @@ public class RedeTest
                     && "127.0.0.1".equals(n.getNetRoutes().get(0).getDestino()) && n.getPortaRotaIp0() == 5062;
         });
         fecha(d);
-    }
-
-    /** Um IP invalido digitado nao fica no campo quando ele perde o foco: o formatador o recusa. */
-    private static void ipInvalidoRecusado(Object tela, String nome) throws Exception
-    {
-        JFormattedTextField f = campo(tela, nome);
-        Point p = edt(f::getLocationOnScreen);
-        Robot robo = new Robot();
-        robo.mouseMove(p.x + 5, p.y + 5);
-        robo.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-        robo.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-        espera(() -> edt(f::isFocusOwner));
-        edt(() ->
-        {
-            f.setText("256.1.1.1");
-            f.transferFocus();
-        });
-        espera(() -> edt(() -> !f.isFocusOwner()));
-        assertNotEquals("256.1.1.1", texto(tela, nome));
     }
 }

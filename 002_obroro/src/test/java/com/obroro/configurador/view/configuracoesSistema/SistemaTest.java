@@ -131,6 +131,12 @@ public class SistemaTest
         muda(d, "f_ckbBilhetagem", true);
         apertaAplicar(d, "f_pnlBilheteFooter");
         espera(() -> le(new BilhetagemPadrao()).isBilhetagem());
+        // via rede: o IP alvo fora do padrao nao fica no campo
+        SwingUtilities.invokeLater(() -> d.setVisible(true));
+        lido(d, () -> !(Boolean) campo(d, "f_trava"));
+        PabxTeste.clica(d, rotulo("VIA_REDE"));
+        lido(d, () -> campo(d, "f_bilheteUDP") != null);
+        PabxTeste.ipInvalidoRecusado(d, "f_ftfIPUDPBil");
         edt(d::dispose);
     }
 
