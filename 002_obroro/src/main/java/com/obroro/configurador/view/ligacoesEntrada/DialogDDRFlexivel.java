@@ -151,6 +151,7 @@ public class DialogDDRFlexivel extends DialogBase {
 			f_tblSegmentos.setEnabled(false);
 			
 			f_lstAcessosContextuais.setSelectedIndex(indiceAtual);
+			f_indexLstAc = indiceAtual;
 			preenchePropriedadesAc(indiceAtual);
 		}
 		travaTela(false);
@@ -182,7 +183,7 @@ public class DialogDDRFlexivel extends DialogBase {
 			tipoAc.setDivisao(f_cmbDivisao.getSelectedIndex() + 1); //Começa no 1
 			rowIndexTblSegAc = f_tblSegmentos.getSelectedRow(); 
 			colIndexTblSegAc = f_tblSegmentos.getSelectedColumn();
-			if(rowIndexTblSegAc > 0 && colIndexTblSegAc > 0){
+			if(rowIndexTblSegAc >= 0 && colIndexTblSegAc > 0){
 				((DefaultCellEditor)f_tblSegmentos.getCellEditor(rowIndexTblSegAc, 1)).stopCellEditing();
 			}
 			
@@ -268,8 +269,8 @@ public class DialogDDRFlexivel extends DialogBase {
             }
         });
         f_lstAcessosContextuais.addKeyListener(new KeyAdapter() {
-            public void keyPressed(KeyEvent evt) {
-                f_lstAcessosContextuaisKeyPressed(evt);
+            public void keyReleased(KeyEvent evt) {
+                f_lstAcessosContextuaisKeyReleased(evt);
             }
         });
         f_scrPnAcessosContextuais.setViewportView(f_lstAcessosContextuais);
@@ -515,7 +516,7 @@ public class DialogDDRFlexivel extends DialogBase {
 		preenchePropriedadesAc(f_indexLstAc);
     }                                          
 
-    private void f_lstAcessosContextuaisKeyPressed(KeyEvent evt) {                                                       
+    private void f_lstAcessosContextuaisKeyReleased(KeyEvent evt) {                                                       
     	f_lstAcessosContextuaisMouseClicked(null);
 }                                                      
 

@@ -31,10 +31,15 @@ import com.obroro.sistema256.mvc.configurador.tipos.TIncluirTabSentVoIP;
 import com.obroro.sistema256.mvc.configurador.tipos.TPosition;
 import com.obroro.util.Types;
 
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.junit.Test;
 
@@ -99,6 +104,46 @@ public class LigacoesEntradaTest
         pagina().solicitaPagina(ddr);
         assertEquals(1, ddr.getAcessoContextual_0().getModoDiscagem());
         assertEquals("4321", ddr.getAcessoContextual_0().getDiscagemAbs(0));
+
+        // a linha 0 dos segmentos, ainda em edicao, fica no item ao clicar noutro
+        JList<?> itens = campo(d, "f_lstAcessosContextuais");
+        JTable segmentos = campo(d, "f_tblSegmentos");
+        DDRFlexivel tela = campo(d, "f_ddrFlexivel");
+        edt(() ->
+        {
+            segmentos.changeSelection(0, 1, false, false);
+            segmentos.editCellAt(0, 1);
+            ((JTextField) segmentos.getEditorComponent()).setText("0800");
+            clicaItem(itens, 1);
+        });
+        assertEquals("0800", tela.getAcessoContextual(0).getSegmentos(0));
+        // Desfazer volta ao item aplicado (0): o clique seguinte nao grava o que ele mostra no item 1
+        String item1 = tela.getAcessoContextual(1).getDiscagemAbs(0);
+        edt(() ->
+        {
+            ((AbstractButton) campo(campo(d, "panelPageFooter_AcessoContextual"), "f_btnRestore")).doClick();
+            clicaItem(itens, 2);
+        });
+        assertEquals(item1, tela.getAcessoContextual(1).getDiscagemAbs(0));
+        // a seta para baixo (a lista muda a selecao entre o apertar e o soltar) passa ao item 3: o que se digita e dele
+        edt(() ->
+        {
+            KeyEvent seta = new KeyEvent(itens, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED);
+            for (KeyListener l : itens.getKeyListeners())
+                l.keyPressed(seta);
+            itens.setSelectedIndex(3);
+            for (KeyListener l : itens.getKeyListeners())
+                l.keyReleased(seta);
+        });
+        muda(d, "f_atfDiscagem1", "777");
+        edt(() -> clicaItem(itens, 0));
+        assertEquals("777", tela.getAcessoContextual(3).getDiscagemAbs(0));
+    }
+
+    private static void clicaItem(JList<?> lista, int i)
+    {
+        lista.setSelectedIndex(i);
+        lista.dispatchEvent(new MouseEvent(lista, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
     }
 
     @Test(timeout = 60000)
