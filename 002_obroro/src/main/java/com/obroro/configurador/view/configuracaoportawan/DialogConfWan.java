@@ -253,7 +253,8 @@ public class DialogConfWan extends DialogBase {
                     tabRotasEstaticas.add(rota);
                 }
                 catch (Exception e) {
-
+                    showError(bundle.getString("PARAMETRO_INVALIDO"));
+                    return;
                 }
                 
             }

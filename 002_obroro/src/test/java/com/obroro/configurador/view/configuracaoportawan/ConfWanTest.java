@@ -3,11 +3,15 @@ package com.obroro.configurador.view.configuracaoportawan;
 import static com.obroro.configurador.PabxTeste.abre;
 import static com.obroro.configurador.PabxTeste.apertaAplicar;
 import static com.obroro.configurador.PabxTeste.campo;
+import static com.obroro.configurador.PabxTeste.clicaDepois;
 import static com.obroro.configurador.PabxTeste.edt;
 import static com.obroro.configurador.PabxTeste.espera;
 import static com.obroro.configurador.PabxTeste.fecha;
 import static com.obroro.configurador.PabxTeste.le;
 import static com.obroro.configurador.PabxTeste.muda;
+import static com.obroro.configurador.PabxTeste.responde;
+import static com.obroro.configurador.PabxTeste.rotulo;
+import static org.junit.Assert.assertEquals;
 
 import com.obroro.configurador.model.sistema.ConfWan;
 
@@ -15,6 +19,7 @@ import java.awt.Component;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 import org.junit.Test;
@@ -57,6 +62,17 @@ public class ConfWanTest
             return habilitado;
         }));
         espera(() -> edt(() -> rotas.getRowCount() == 0 && !((JCheckBox) campo(d, "chkPingEnabled")).isSelected()));
+        // uma rota com a porta WAN fora de numero nao some calada: a tela avisa e nao aplica
+        edt(() ->
+        {
+            incluir.dispatchEvent(new MouseEvent(incluir, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+            String[] rota = {"x", "127.0.0.1", "5070", "1", "UDP"};
+            for (int c = 0; c < rota.length; c++)
+                rotas.setValueAt(rota[c], 0, c);
+        });
+        clicaDepois(campo(campo(d, "panelPageFooterSyslog"), "f_btnApply"));
+        assertEquals(rotulo("PARAMETRO_INVALIDO"), responde(null, JOptionPane.OK_OPTION).getMessage());
+        assertEquals(1, (int) edt(rotas::getRowCount));
         fecha(d);
     }
 }
