@@ -42,10 +42,8 @@ public class DialogSlotsTest
     @Test(timeout = 60000)
     public void listaDePlacas() throws Exception
     {
-        MVCConfigurador mvc = PabxTeste.mvc();
-        DialogLista d = PabxTeste.edt(() -> new DialogLista((Frame) null, mvc, new TListaArvAcesso(IGDU.SLOT, "Slots")));
+        DialogLista d = lista();
         JTable t = (JTable) PabxTeste.campo(d, "f_tblElementos");
-        PabxTeste.espera(() -> t.getRowCount() == 3 && t.isEnabled());
         assertEquals("Ramais analogicos", t.getValueAt(0, 2));
         assertEquals(rotulo("RAMAL_ANALOGICO"), t.getValueAt(0, 4));
         PabxTeste.chama(d, "closing");
@@ -127,10 +125,8 @@ public class DialogSlotsTest
     @Test(timeout = 60000)
     public void avancarAplicaEPassaAPlacaSeguinte() throws Exception
     {
-        MVCConfigurador mvc = PabxTeste.mvc();
-        DialogLista lista = PabxTeste.edt(() -> new DialogLista((Frame) null, mvc, new TListaArvAcesso(IGDU.SLOT, "Slots")));
+        DialogLista lista = lista();
         JTable t = (JTable) PabxTeste.campo(lista, "f_tblElementos");
-        PabxTeste.espera(() -> t.getRowCount() == 3 && t.isEnabled());
         PabxTeste.edt(() -> t.setRowSelectionInterval(0, 0));
         PabxTeste.clicaDepois(PabxTeste.campo(lista, "f_btnExibir"));
         DialogSlots d = PabxTeste.janela(DialogSlots.class);
@@ -153,6 +149,16 @@ public class DialogSlotsTest
         assertEquals(47, le(p).getTimeOutRTP());
         PabxTeste.edt(d::dispose);
         PabxTeste.chama(lista, "closing");
+    }
+
+    /** A lista de slots, lida (as tres placas). */
+    private static DialogLista lista() throws Exception
+    {
+        MVCConfigurador mvc = PabxTeste.mvc();
+        DialogLista d = PabxTeste.edt(() -> new DialogLista((Frame) null, mvc, new TListaArvAcesso(IGDU.SLOT, "Slots")));
+        JTable t = (JTable) PabxTeste.campo(d, "f_tblElementos");
+        PabxTeste.espera(() -> t.getRowCount() == 3 && t.isEnabled());
+        return d;
     }
 
     private static void perdeFoco(JIntTextField campo, String texto)
