@@ -928,14 +928,14 @@ public class DialogBase extends DialogInterfaceBase implements SistemaListener {
             travaTela(false);
         }
 
-        if (f_change && f_novoElemento != 0 && f_browserListener != null) {
-            if (f_novoElemento < 0) {
+        if (f_change) {
+            if (f_novoElemento < 0 && f_browserListener != null) {
                 f_browserListener.back();
-            } else {
+            } else if (f_novoElemento > 0 && f_browserListener != null) {
                 f_browserListener.forward();
+            } else {
+                goToNewPage();
             }
-        } else if (f_change) {
-            goToNewPage();
         }
         f_novoElemento = 0;
 
