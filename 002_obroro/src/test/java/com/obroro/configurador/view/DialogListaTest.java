@@ -17,7 +17,6 @@ import com.obroro.configurador.view.configuracaoInicial.DialogStatus;
 import com.obroro.sistema256.enums.IGDL;
 import com.obroro.sistema256.enums.IGDU;
 import com.obroro.sistema256.enums.TipoElemento;
-import com.obroro.sistema256.mvc.IType;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaArvAcesso;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaCriaTronco;
 import com.obroro.sistema256.mvc.configurador.tipos.TListaUpdtArvore;
@@ -25,7 +24,6 @@ import com.obroro.sistema256.mvc.configurador.tipos.TString;
 import com.obroro.swing.JAdvTextField;
 import com.obroro.yso.configurador.Comando;
 import com.obroro.yso.configurador.MVCConfigurador;
-import com.obroro.yso.configurador.PaginaProgramacao;
 
 import java.awt.Frame;
 import java.util.List;
@@ -125,19 +123,19 @@ public class DialogListaTest
     @Test(timeout = 60000)
     public void alteraClasseEFalhaSoNoTroncoApagado() throws Exception
     {
-        PaginaProgramacao outra = novaConexao().getPaginaProgramacao();
+        MVCConfigurador outra = novaConexao();
         for (int n = 8003; n <= 8008; n++)
         {
             TListaCriaTronco t = new TListaCriaTronco();
             t.setNumero(Integer.toString(n));
             t.setClasse(3);
             t.setNome("t" + n);
-            genese(outra, IGDL.GENESE_CRIA_TRONCO, t);
+            outra.getGenese().criaTronco(t);
         }
         DialogLista d = abre(2, 8);
         JTable tabela = (JTable) campo(d, "f_tblElementos");
         edt(() -> tabela.setRowSelectionInterval(2, 7));
-        genese(outra, IGDL.GENESE_APAGA_TRONCO, new TString("8005"));
+        apagaTronco(outra, "8005");
         clicaDepois(campo(d, "f_btnAlterarClasse"));
         responde(null, JOptionPane.YES_OPTION);
         responde(((List<?>) campo(d, "f_classes")).get(4), JOptionPane.OK_OPTION);
@@ -148,15 +146,16 @@ public class DialogListaTest
         edt(status::dispose);
         chama(d, "closing");
         for (int n = 8003; n <= 8008; n++)
-            genese(outra, IGDL.GENESE_APAGA_TRONCO, new TString(Integer.toString(n)));
+            apagaTronco(outra, Integer.toString(n));
     }
 
-    private static void genese(PaginaProgramacao pp, IGDL igdl, IType dado) throws Exception
+    /** Apaga o tronco e espera o retorno (Genese.apagaTronco entrega os retornos depois, aos seus ouvintes). */
+    private static void apagaTronco(MVCConfigurador mvc, String numero) throws Exception
     {
         Comando cmd = new Comando();
         cmd.setIgdu(IGDU.GENESES);
-        cmd.setIgdl(igdl);
-        cmd.setDado(dado);
-        pp.executa(cmd);
+        cmd.setIgdl(IGDL.GENESE_APAGA_TRONCO);
+        cmd.setDado(new TString(numero));
+        mvc.getPaginaProgramacao().executa(cmd);
     }
 }
