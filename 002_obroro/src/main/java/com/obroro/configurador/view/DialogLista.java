@@ -78,6 +78,7 @@ import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.WindowConstants;
 import javax.swing.table.DefaultTableModel;
@@ -809,7 +810,7 @@ public class DialogLista extends DialogInterfaceBase
             f_currentSize = 0;
 
             if (f_igdu.equals(IGDU.ELEM)) {
-                publish(bundle.getString("AGUARDANDO_LISTA_DE_CLASSES"));
+                trava(bundle.getString("AGUARDANDO_LISTA_DE_CLASSES"));
                 f_state = new StateWaitClasses();
 
                 f_sizeList = f_genese.solicitaListaClasses();
@@ -818,13 +819,23 @@ public class DialogLista extends DialogInterfaceBase
                 
                 f_classes = new ArrayList<TListaUpdtCombo>(f_sizeList);
             } else {
-                publish(bundle.getString("AGUARDANDO_LISTAS"));
+                trava(bundle.getString("AGUARDANDO_LISTAS"));
                 f_state = new StateWaitElements();
 
                 f_sizeList = f_acesso.solicitaNo(f_igdu);
             }
 
             return null;
+        }
+
+        /** Trava a tela antes do pedido: a lista pode chegar antes do process() que um publish agendaria. */
+        private void trava(final String msg) throws Exception {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
+                    process(Collections.singletonList(msg));
+                }
+            });
         }
 
         @Override

@@ -918,7 +918,13 @@ public class DialogGenese extends DialogBase implements ConfiguradorListener {
         @Override
         protected Integer doInBackground() throws Exception {
             int r=-1;
-            publish(r);
+            // trava a tela antes do pedido: a lista pode chegar antes do process() que um publish agendaria
+            SwingUtilities.invokeAndWait(new Runnable() {
+                @Override
+                public void run() {
+                    process(null);
+                }
+            });
                 switch(f_request) {
                     case CLASSE:
                         r = f_genese.solicitaListaClasses();
